@@ -1,0 +1,9 @@
+package com.elnono.dealsnapt.data.model
+
+/**
+ * Nothing here limits how many images in a list set is_cover.
+ */
+data class Image(
+    val is_cover: Boolean,
+    val url: String
+)

@@ -1,0 +1,100 @@
+package com.elnono.dealsnapt.ui.shop.shop_list.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+
+import com.elnono.dealsnapt.R
+import com.elnono.dealsnapt.data.model.Amenity
+import com.elnono.dealsnapt.databinding.ItemAvailableAmenitiesBinding
+
+/**
+ * Shows amenities as selectable chips and is paired with ShopAmenityUnavailableAdapter. setData
+ * must run before any click, since amenityUnavailableAdapter is lateinit.
+ */
+class ShopAmenityAvailableAdapter : RecyclerView.Adapter<ShopAmenityAvailableAdapter.ViewFinder>() {
+
+    var availableElements: List<Amenity> = emptyList()
+    lateinit var context: Context
+    lateinit var amenityUnavailableAdapter: ShopAmenityUnavailableAdapter
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewFinder {
+        // Colours and drawables are resolved against the parent's context.
+        context = parent.context
+        return ViewFinder(ItemAvailableAmenitiesBinding.inflate(LayoutInflater.from(context),
+                parent,
+                false))
+    }
+
+    override fun onBindViewHolder(holder: ViewFinder, position: Int) {
+
+        val amenity = availableElements[position]
+
+        try {
+            holder.itemBinding.tvAmenitiesUnavailable.visibility = View.GONE
+            holder.itemBinding.tvAmenitiesAvailable.visibility = View.VISIBLE
+            holder.itemBinding.tvAmenitiesAvailable.text = amenity.name
+
+             // Both branches set the text colour and the background, so a recycled view never
+             // keeps the look of its previous item.
+             if (amenity.has_available_clicked) {
+                 holder.itemBinding.tvAmenitiesAvailable.setTextColor(context.getColor(R.color.colorBlueLight))
+                 holder.itemBinding.tvAmenitiesAvailable.background = ContextCompat.getDrawable(context,
+                         R.drawable.outline_light_blue)
+             } else {
+                 holder.itemBinding.tvAmenitiesAvailable.setTextColor(context.getColor(R.color.blackEffective))
+                 holder.itemBinding.tvAmenitiesAvailable.background = ContextCompat.getDrawable(context,
+                         R.drawable.bg_outline_grey)
+             }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        // The listener captures this bind's position and item. notifyItemChanged rebinds the row,
+        // which refreshes them.
+        holder.itemBinding.root.setOnClickListener { onRootItemClicked(position, amenity) }
+    }
+
+    private fun onRootItemClicked(
+            position: Int,
+            amenity: Amenity
+    ) {
+        // The two flags are kept opposite. Only selecting a chip here pushes an update to the
+        // paired adapter; deselecting refreshes just this row.
+        if (amenity.has_available_clicked == true) {
+            amenity.has_available_clicked = false
+            amenity.has_unavailable_clicked = true
+            notifyItemChanged(position)
+        } else {
+            amenity.has_available_clicked = true
+            amenity.has_unavailable_clicked = false
+            notifyItemChanged(position)
+            amenityUnavailableAdapter.updateUnAvailableClickStatus(position, availableElements)
+        }
+    }
+
+    override fun getItemCount(): Int = availableElements.size
+
+    fun setData(amenities: List<Amenity>, unAvailableAdapter: ShopAmenityUnavailableAdapter) {
+        this.amenityUnavailableAdapter = unAvailableAdapter
+        availableElements = amenities
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Called by the paired adapter. It swaps in the given list and rebinds only the row at
+     * position.
+     */
+    fun updateAvailableClickStatus(position: Int, amenities: List<Amenity>) {
+        emptyList<Amenity>()
+        this.availableElements = amenities
+        notifyItemChanged(position)
+    }
+
+    class ViewFinder(val itemBinding: ItemAvailableAmenitiesBinding) : RecyclerView.ViewHolder(itemBinding.root)
+}

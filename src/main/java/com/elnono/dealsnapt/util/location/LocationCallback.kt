@@ -1,0 +1,8 @@
+package com.elnono.dealsnapt.util.location
+
+/**
+ * Carries no location data; receivers must read the location themselves.
+ */
+interface LocationCallback {
+    fun onLocationResult()
+}
