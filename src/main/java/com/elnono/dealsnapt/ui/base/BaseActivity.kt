@@ -27,9 +27,9 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel<*>> : AppCom
     private var connectionLiveData: ConnectionLiveData? = null
 
 
-    abstract val bindingVariable: Int
-    abstract val layoutId: Int
-    abstract val viewModel: VM?
+    abstract fun getBindingVariable(): Int
+    abstract fun getLayoutId(): Int
+    abstract fun getViewModel(): VM?
 
     override fun onFragmentAttached() {
     }
@@ -77,11 +77,11 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel<*>> : AppCom
     }
 
     private fun performDataBinding() {
-        mViewDataBinding = DataBindingUtil.setContentView(this, layoutId)
+        mViewDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
         // The abstract viewModel getter is read only while no view model is cached, so later calls
         // keep the same instance.
-        mViewModel = if (mViewModel == null) viewModel else mViewModel
-        mViewDataBinding!!.setVariable(bindingVariable, mViewModel)
+        mViewModel = if (mViewModel == null) getViewModel() else mViewModel
+        mViewDataBinding!!.setVariable(getBindingVariable(), mViewModel)
     }
 
 
@@ -107,7 +107,7 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel<*>> : AppCom
                 .show()
     }
 
-    fun getViewDataBinding(): T {
+    val viewDataBinding: T get() {
         // Throws before onCreate has run performDataBinding.
         return mViewDataBinding!!
     }
@@ -115,15 +115,15 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel<*>> : AppCom
     fun showLoading() {
         // Any earlier dialog is closed first, because only the newest one is tracked.
         hideProgressDialog()
-        mProgressDialog = showProgressDialog(this)
+        mProgressDialog = showProgressDialog()
     }
 
     fun hideProgressDialog() {
         mProgressDialog?.let { if (it.isShowing) it.dismiss() }
     }
 
-    val isNetworkConnected: Boolean
-        get() = NetworkUtils.isNetworkConnected(applicationContext)
+    fun isNetworkConnected(): Boolean =
+        NetworkUtils.isNetworkConnected(applicationContext)
 
 
 }

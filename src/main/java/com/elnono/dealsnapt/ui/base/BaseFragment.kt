@@ -26,25 +26,25 @@ abstract class BaseFragment<T : ViewDataBinding?, VM : ViewModel?> : Fragment() 
     private var mViewModel: VM? = null
     private var mProgressDialog: AlertDialog? = null
 
-    abstract val bindingVariable: Int
+    abstract fun getBindingVariable(): Int
     abstract fun onClosed()
 
-    @get:LayoutRes
-    abstract val layoutId: Int
-    abstract val viewModel: VM
+    @LayoutRes
+    abstract fun getLayoutId(): Int
+    abstract fun getViewModel(): VM
     override fun onCreate(savedInstanceState: Bundle?) {
         performDependencyInjection()
         super.onCreate(savedInstanceState)
         // The cached model is bound in onCreateView, which runs after onCreate.
-        mViewModel = viewModel
+        mViewModel = getViewModel()
         setHasOptionsMenu(false)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, false)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, getLayoutId(), container, false)
         // Unchecked cast: T must be the binding class generated for layoutId.
         mViewDataBinding = binding as T?
-        mViewDataBinding?.run { setVariable(bindingVariable, mViewModel) }
+        mViewDataBinding?.run { setVariable(getBindingVariable(), mViewModel) }
         // The layout's LiveData expressions update only once an owner is set.
         mViewDataBinding?.run { lifecycleOwner = this@BaseFragment}
         // Applies bindings now, so the returned root already shows the model's values.
@@ -70,7 +70,7 @@ abstract class BaseFragment<T : ViewDataBinding?, VM : ViewModel?> : Fragment() 
         super.onDetach()
     }
 
-    fun getViewDataBinding(): T {
+    val viewDataBinding: T get() {
         return mViewDataBinding!!
     }
 
@@ -82,7 +82,7 @@ abstract class BaseFragment<T : ViewDataBinding?, VM : ViewModel?> : Fragment() 
 
     fun showProgressDialog() {
         hideProgressDialog()
-        mProgressDialog = showProgressDialog(requireActivity())
+        mProgressDialog = requireActivity().showProgressDialog()
     }
 
     fun hideProgressDialog() {
@@ -121,8 +121,8 @@ abstract class BaseFragment<T : ViewDataBinding?, VM : ViewModel?> : Fragment() 
                 .show()
     }
 
-    val isNetworkConnected: Boolean
-        get() = if (mActivity != null) mActivity!!.isNetworkConnected else false
+    fun isNetworkConnected(): Boolean =
+        if (mActivity != null) mActivity!!.isNetworkConnected() else false
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -15,7 +15,7 @@ abstract class BaseViewModel<N> : ViewModel() {
     /**
      * Throws before setNavigator is called.
      */
-    val navigator: N
+    val navigator: N?
     get() = mNavigator!!.get()
 
 

@@ -98,7 +98,7 @@ class ContestActivity : BaseActivity<ActivityContestBinding, ContestViewModel>()
         // launch without the extra leaves it uninitialized.
         if (intent.hasExtra("contest_id"))
             contest_id = intent.getStringExtra("contest_id")!!
-        viewBinding = getViewDataBinding()
+        viewBinding = viewDataBinding
         // contestViewModel is assigned inside getViewModel(), so that call must already have
         // happened by this point.
         contestViewModel.setNavigator(this)

@@ -28,7 +28,7 @@ class ContestViewModel : BaseViewModel<ContestNavigator>() {
         )
         call?.enqueue(object : Callback<ContestResponse> {
             override fun onFailure(call: Call<ContestResponse>, t: Throwable) {
-                getNavigator()!!.onContestDetailsApiFailed(context!!.getString(R.string.somthing_went_wrong_label))
+                navigator!!.onContestDetailsApiFailed(context!!.getString(R.string.somthing_went_wrong_label))
             }
 
             override fun onResponse(
@@ -39,9 +39,9 @@ class ContestViewModel : BaseViewModel<ContestNavigator>() {
                 // Only status 200 counts as success. Any other code, including other 2xx codes,
                 // reports the generic error.
                 if (response.code() == 200 ) {
-                    getNavigator()!!.onContestDetailsSuccess(response.body()!!.data)
+                    navigator!!.onContestDetailsSuccess(response.body()!!.data)
                 } else {
-                    getNavigator()!!.onContestDetailsApiFailed(context!!.getString(R.string.somthing_went_wrong_label))
+                    navigator!!.onContestDetailsApiFailed(context!!.getString(R.string.somthing_went_wrong_label))
                 }
             }
         })
@@ -51,7 +51,7 @@ class ContestViewModel : BaseViewModel<ContestNavigator>() {
      * Passes the location to the navigator so it can add a marker.
      */
     fun itemAdded(location: Location) {
-        getNavigator()!!.onMarkerAdded(location)
+        navigator!!.onMarkerAdded(location)
     }
 
 

@@ -61,7 +61,7 @@ class CreditDetailsActivity : BaseActivity<ActivityCreditDetailsBinding, CreditD
         viewBinding = viewDataBinding
         // creditDetailsViewModel is assigned only inside the viewModel getter, so that getter must
         // have run before this line and before initLoad, or the lateinit read throws.
-        creditDetailsViewModel.navigator = this
+        creditDetailsViewModel.setNavigator(this)
         actionBar = supportActionBar!!
         actionBar.setDisplayHomeAsUpEnabled(true)
         actionBar.setDisplayShowHomeEnabled(true)
@@ -83,12 +83,9 @@ class CreditDetailsActivity : BaseActivity<ActivityCreditDetailsBinding, CreditD
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_credit_details
-    override val bindingVariable: Int
-        get() = 1
-    override val viewModel: CreditDetailsViewModel
-        get() {
+    override fun getLayoutId(): Int = R.layout.activity_credit_details
+    override fun getBindingVariable(): Int = 1
+    override fun getViewModel(): CreditDetailsViewModel {
             // ViewModelProvider returns the same instance for this activity on every read, so
             // calling this getter repeatedly only reassigns the same object.
             creditDetailsViewModel =

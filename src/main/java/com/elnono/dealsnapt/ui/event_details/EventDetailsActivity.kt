@@ -154,7 +154,7 @@ class EventDetailsActivity : BaseActivity<ActivityEventDetailsBinding, EventDeta
     }
 
     fun initLoad() {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             showLoading()
             eventDetailsViewModel.getEventDetails(this, event_id)
         } else {
@@ -167,7 +167,7 @@ class EventDetailsActivity : BaseActivity<ActivityEventDetailsBinding, EventDeta
         super.onCreate(savedInstanceState)
         // The binding is only available after super.onCreate, so this must follow it.
         viewBinding = viewDataBinding!!
-        eventDetailsViewModel.navigator = this
+        eventDetailsViewModel.setNavigator(this)
         // The "event_id" extra is required; if it is missing, the !! throws and the screen never
         // opens.
         event_id = intent.getStringExtra("event_id")!!

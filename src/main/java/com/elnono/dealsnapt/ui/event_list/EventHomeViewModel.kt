@@ -52,7 +52,7 @@ class EventHomeViewModel : BaseViewModel<EventListHomeNavigator>() {
     }
 
      fun loginFailed() {
-        getNavigator()!!.onLoginfailed()
+        navigator!!.onLoginfailed()
     }
     fun getState(): LiveData<State> {
         // Follows whichever source the factory currently exposes, so state keeps updating after
@@ -91,15 +91,15 @@ class EventHomeViewModel : BaseViewModel<EventListHomeNavigator>() {
         val call = networkService?.eventSave(event_id, getEventSavedParams("1"))
         call?.enqueue(object: Callback<SavedResponse>{
             override fun onFailure(call: Call<SavedResponse>, t: Throwable) {
-                getNavigator()!!.onSavedResponse(false, 0)
+                navigator!!.onSavedResponse(false, 0)
             }
 
             override fun onResponse(call: Call<SavedResponse>, response: Response<SavedResponse>) {
                 // Only 201 counts as saved; every other code reports failure with position 0.
                 if(response.code() == 201){
-                    getNavigator()!!.onSavedSuccess(response.body()!!.data.uid, position)
+                    navigator!!.onSavedSuccess(response.body()!!.data.uid, position)
                 }else{
-                    getNavigator()!!.onSavedResponse(false, 0)
+                    navigator!!.onSavedResponse(false, 0)
                 }
             }
 
@@ -110,21 +110,21 @@ class EventHomeViewModel : BaseViewModel<EventListHomeNavigator>() {
         val call = networkService?.eventSaveDisable(attend_id)
         call?.enqueue(object: Callback<Void>{
             override fun onFailure(call: Call<Void>, t: Throwable) {
-                getNavigator()!!.onSavedResponse(false, 0)
+                navigator!!.onSavedResponse(false, 0)
             }
 
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
                 // Unsaving succeeds only on 200.
                 if(response.code() == 200){
-                    getNavigator()!!.onUnSavedSuccess(position)
+                    navigator!!.onUnSavedSuccess(position)
                 }else{
-                    getNavigator()!!.onSavedResponse(false, 0)
+                    navigator!!.onSavedResponse(false, 0)
                 }
             }
         })
     }
 
     fun markerAdded(item: Events) {
-        getNavigator()!!.onMarkerAdded(item)
+        navigator!!.onMarkerAdded(item)
     }
 }

@@ -33,19 +33,19 @@ class GameViewModel : BaseViewModel<GameViewNavigator>() {
                 if (response.code() == 201 || response.code() == 200) {
                     // On this path status is always passed as true, and win_sts comes from
                     // is_no_win().
-                    getNavigator()!!.onGroupApiSuccess(
+                    navigator!!.onGroupApiSuccess(
                         response.body()!!.data.reward.reward,
                         true,
                         response.body()!!.data.is_no_win(),
                         response.body()!!.data.reward.uid
                     )
                 } else {
-                    getNavigator()!!.onGroupApiFailed(context!!.getString(R.string.somthing_went_wrong_label))
+                    navigator!!.onGroupApiFailed(context!!.getString(R.string.somthing_went_wrong_label))
                 }
             }
 
             override fun onFailure(call: Call<GameResponse>, t: Throwable) {
-                getNavigator()!!.onGroupApiFailed(context!!.getString(R.string.somthing_went_wrong_label))
+                navigator!!.onGroupApiFailed(context!!.getString(R.string.somthing_went_wrong_label))
             }
         });
     }

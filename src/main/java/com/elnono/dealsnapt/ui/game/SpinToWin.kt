@@ -111,7 +111,7 @@ class SpinToWin : BaseActivity<SpinToWinBinding, SpinToWinViewModel>(),
     }
 
     fun initLoad() {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
 
             // Any type other than group is treated as a shop check-in.
             if (mType != TYPE_GROUP) {
@@ -162,7 +162,7 @@ class SpinToWin : BaseActivity<SpinToWinBinding, SpinToWinViewModel>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = getViewDataBinding()
+        viewBinding = viewDataBinding
         spinViewModel.setNavigator(this)
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this@SpinToWin)
 

@@ -30,16 +30,16 @@ class SpinToWinViewModel : BaseViewModel<SpinToWinNavigator>() {
                 // Only 200 counts as success here, so a 201 goes to the failure callback.
                 if (response.code() == 200) {
 
-                    getNavigator()!!.onSpinToWinApiSuccess(
+                    navigator!!.onSpinToWinApiSuccess(
                         response.body()!!
                     )
                 } else {
-                    getNavigator()!!.onSpinToWinApiFailed(context!!.getString(R.string.somthing_went_wrong_label))
+                    navigator!!.onSpinToWinApiFailed(context!!.getString(R.string.somthing_went_wrong_label))
                 }
             }
 
             override fun onFailure(call: Call<SpinToWinResponse>, t: Throwable) {
-                getNavigator()!!.onSpinToWinApiFailed(context!!.getString(R.string.somthing_went_wrong_label))
+                navigator!!.onSpinToWinApiFailed(context!!.getString(R.string.somthing_went_wrong_label))
             }
 
 
@@ -61,23 +61,23 @@ class SpinToWinViewModel : BaseViewModel<SpinToWinNavigator>() {
                 // navigator callback runs at all.
                 if (response.code() == 201) {
                     if (response.body()!!.data.is_eligible()){
-                        getNavigator()!!.onGameRewardApiSuccess(
+                        navigator!!.onGameRewardApiSuccess(
                             response.body()!!.data.reward
                         )
                     }
                 } else if (response.code() == 200) {
                     // A 200 delivers the reward without checking eligibility.
-                    getNavigator()!!.onGameRewardApiSuccess(
+                    navigator!!.onGameRewardApiSuccess(
                         response.body()!!.data.reward
                     )
                 } else {
                     // Reward errors use the same failure callback as the game load.
-                    getNavigator()!!.onSpinToWinApiFailed(context!!.getString(R.string.somthing_went_wrong_label))
+                    navigator!!.onSpinToWinApiFailed(context!!.getString(R.string.somthing_went_wrong_label))
                 }
             }
 
             override fun onFailure(call: Call<GameResponse>, t: Throwable) {
-                getNavigator()!!.onSpinToWinApiFailed(context!!.getString(R.string.somthing_went_wrong_label))
+                navigator!!.onSpinToWinApiFailed(context!!.getString(R.string.somthing_went_wrong_label))
             }
         });
     }

@@ -68,8 +68,8 @@ class GroupListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding = getViewDataBinding()!!
-        groupFragmentViewModel.navigator = this
+        viewBinding = viewDataBinding!!
+        groupFragmentViewModel.setNavigator(this)
         initializeMap()
 
         LocalBroadcastManager.getInstance(requireActivity())

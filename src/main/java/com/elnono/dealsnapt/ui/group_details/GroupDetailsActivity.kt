@@ -294,7 +294,7 @@ class GroupDetailsActivity : BaseActivity<ActivityGroupDetailsBinding, GroupDeta
                 // this status does not repeat the action.
                 if (SharedPreferenceHelper(context).autoJoin) {
                     SharedPreferenceHelper(context).setAutoJoin(false)
-                    toast(context, "Already a member")
+                    context.toast("Already a member")
                 }
 
                 try {
@@ -428,7 +428,7 @@ class GroupDetailsActivity : BaseActivity<ActivityGroupDetailsBinding, GroupDeta
 
                 if (SharedPreferenceHelper(context).autoJoin) {
                     SharedPreferenceHelper(context).setAutoJoin(false)
-                    toast(context, "Already requested to join")
+                    context.toast("Already requested to join")
                 }
                 absTopSubMenus!!.setGroupVisible(R.id.leave_menu, false)
                 absTopSubMenus!!.setGroupVisible(R.id.settings, false)

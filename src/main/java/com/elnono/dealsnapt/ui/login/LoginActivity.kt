@@ -58,8 +58,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginActivityViewModel>
             clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             statusBarColor = ContextCompat.getColor(this@LoginActivity, R.color.colorWhite)
         }
-        viewBinding = getViewDataBinding()
-        loginViewModel.navigator = this
+        viewBinding = viewDataBinding
+        loginViewModel.setNavigator(this)
         // Each state change replaces the container's fragment. The OTP screen gets the OTP type
         // and email or phone as read at that moment, where null becomes "null".
         loginViewModel.fragmentState.observe(this) {

@@ -45,7 +45,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuFragmentViewmodel>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Throws if the base fragment has not created the binding yet.
-        viewBinding = getViewDataBinding()!!
+        viewBinding = viewDataBinding!!
         menuFragmentViewModel.setNavigator(this)
     }
 

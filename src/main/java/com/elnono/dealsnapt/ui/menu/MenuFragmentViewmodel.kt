@@ -3,51 +3,51 @@ package com.elnono.dealsnapt.ui.menu
 import com.elnono.dealsnapt.ui.base.BaseViewModel
 
 /**
- * Every handler calls through getNavigator() with ?., so a click before setNavigator, or with no
+ * Every handler calls through navigator with ?., so a click before setNavigator, or with no
  * navigator, does nothing.
  */
 class MenuFragmentViewmodel : BaseViewModel<MenuFragmentNavigator>() {
 
 
     fun eventBtnClicked():Unit {
-        getNavigator()?.onNavigateToEventList()
+        navigator?.onNavigateToEventList()
     }
 
     fun offerBtnClicked(): Unit {
-        getNavigator()?.onNavigateToOfferList()
+        navigator?.onNavigateToOfferList()
     }
 
     fun redemptionBtnClicked():Unit {
-        getNavigator()?.onNavigateToRedemptionList()
+        navigator?.onNavigateToRedemptionList()
     }
 
     fun privacyBtnClick():Unit
     {
-        getNavigator()?.onPrivacyBtnClick()
+        navigator?.onPrivacyBtnClick()
     }
 
     fun termsBtnClick():Unit
     {
-        getNavigator()?.onTermsBtnClick()
+        navigator?.onTermsBtnClick()
     }
 
     fun rateAppClick():Unit
     {
-        getNavigator()?.onRateAppClick()
+        navigator?.onRateAppClick()
     }
 
     fun appVersionClick():Unit
     {
-        getNavigator()?.onAppVersion()
+        navigator?.onAppVersion()
     }
 
     fun sendUsFeedBackClick():Unit
     {
-        getNavigator()?.onSendUsFeedBack()
+        navigator?.onSendUsFeedBack()
     }
 
     fun navigateToMyAccount(): Unit {
-        getNavigator()?.onNavigateToMyAccount()
+        navigator?.onNavigateToMyAccount()
     }
 
 }

@@ -40,7 +40,7 @@ class MyRedemptionListActivity : BaseActivity<FragmentMyRedemptionListBinding, M
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = getViewDataBinding()
+        viewBinding = viewDataBinding
         // myRedemptionListFragmentViewModel is only assigned inside the viewModel getter. That
         // getter must have run before this line, or the lateinit read throws.
         myRedemptionListFragmentViewModel.setNavigator(this@MyRedemptionListActivity)
@@ -105,16 +105,13 @@ class MyRedemptionListActivity : BaseActivity<FragmentMyRedemptionListBinding, M
         }
     }
 
-    override val bindingVariable: Int
-        get() = 1
-    override val layoutId: Int
-        get() = R.layout.fragment_my_redemption_list
+    override fun getBindingVariable(): Int = 1
+    override fun getLayoutId(): Int = R.layout.fragment_my_redemption_list
     /**
      * Each read fetches from ViewModelProvider, which returns the same instance for this activity,
      * and caches it in the field.
      */
-    override val viewModel: MyRedemptionListViewModel
-        get() {
+    override fun getViewModel(): MyRedemptionListViewModel {
             myRedemptionListFragmentViewModel = ViewModelProvider(this, factory).get(
                 MyRedemptionListViewModel::class.java
             )
@@ -177,7 +174,7 @@ class MyRedemptionListActivity : BaseActivity<FragmentMyRedemptionListBinding, M
      * do not apply. init("") always resets the search term to empty.
      */
     fun initLoad() {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             viewBinding!!.rvReward.visibility = View.VISIBLE
             viewBinding!!.txtError.visibility = View.VISIBLE
             viewBinding!!.progressBar.visibility = View.VISIBLE

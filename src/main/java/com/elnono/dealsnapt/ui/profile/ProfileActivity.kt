@@ -52,7 +52,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
         super.onCreate(savedInstanceState)
         // Set before any load starts. Loads begin in onResume, which follows onCreate.
         viewModel.setNavigator(this)
-        viewBinding = getViewDataBinding()
+        viewBinding = viewDataBinding
         viewBinding.imBack.setOnClickListener {
             super.onBackPressed()
         }
@@ -101,7 +101,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
 
     override fun onProfileFetchFailure(message: Any) {
         hideProgressDialog()
-        toast(this, "$message")
+        toast("$message")
     }
 
     override fun onRedemptionClicked() {

@@ -66,7 +66,7 @@ class ProfileUpdateActivity : BaseActivity<ActivityProfileUpdateBinding, Profile
         supportActionBar?.setDisplayShowHomeEnabled(true)
         // Without a connection no fetch is made and the form stays empty. The loading indicator is
         // hidden by the fetch callbacks.
-        if (this.isNetworkConnected) {
+        if (this.isNetworkConnected()) {
             showLoading()
             viewModel.getUserProfile(
                 this,
@@ -667,7 +667,7 @@ class ProfileUpdateActivity : BaseActivity<ActivityProfileUpdateBinding, Profile
         if (imgBodyPart != null){
             viewModel.updateProfileWithImagePart(
                 this,
-                SharedPreferenceHelper(SnapTownApplication.getInstance()).userName,
+                SharedPreferenceHelper(SnapTownApplication.instance).userName,
                 firstname,lastname,username,email,phone,gender,dob,
                 imgBodyPart!!
             )
@@ -675,7 +675,7 @@ class ProfileUpdateActivity : BaseActivity<ActivityProfileUpdateBinding, Profile
         }else{
             viewModel.updateProfileWithImageUrl(
                 this,
-                SharedPreferenceHelper(SnapTownApplication.getInstance()).userName,
+                SharedPreferenceHelper(SnapTownApplication.instance).userName,
                 firstname,lastname,username,email,phone,gender,dob
             )
         }

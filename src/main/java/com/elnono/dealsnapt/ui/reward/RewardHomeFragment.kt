@@ -66,7 +66,7 @@ class RewardHomeFragment : BaseFragment<FragmentRewardHomeBinding, RewardHomeVie
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding = getViewDataBinding()!!
+        viewBinding = viewDataBinding!!
         rewardHomeViewModel.setNavigator(this)
 
         val viewPager = viewBinding.viewPager

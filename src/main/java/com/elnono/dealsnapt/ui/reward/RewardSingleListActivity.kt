@@ -47,7 +47,7 @@ class RewardSingleListActivity() : BaseActivity<ActivityRewardSingleListBinding,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = getViewDataBinding()
+        viewBinding = viewDataBinding
         rewardListViewmodel.setNavigator(this)
         val actionBar = getSupportActionBar()
         if (actionBar != null) {

@@ -76,7 +76,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
         // The saved location is read fresh on each search, so a changed location applies from the
         // next call.
         val call = request?.searchShops(
-            SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(),
+            SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(),
             content,
             saved,
             exclusive
@@ -124,7 +124,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
     ) {
         val call = request?.searchGroupShops(
             groupId,
-            SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(),
+            SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(),
             content,
             sortBy,
             showOnly,
@@ -164,7 +164,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
     ) {
         val call = request?.searchGroupEvents(
             groupId,
-            SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(),
+            SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(),
             content,
             sortBy,
             showOnly,
@@ -202,7 +202,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
     ) {
         val call = request?.searchShopEvents(
             groupId,
-           SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(),
+           SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(),
             content,
             sortBy,
             showOnly,
@@ -236,7 +236,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
     ) {
         val call = request?.searchGroupOffers(
             groupId,
-            SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(),
+            SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(),
             content,
             sortBy,
             showOnly,
@@ -274,7 +274,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
     ) {
         val call = request?.searchShopOffers(
             StoreId,
-            SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(),
+            SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(),
             content,
             sortBy,
             showOnly,
@@ -310,7 +310,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
         online: Boolean
     ) {
         val call = request?.searchOffers(
-            SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(),
+            SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(),
             content,
             saved,
             exclusive,
@@ -346,7 +346,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
         exclusive: Boolean
     ) {
         val call = request?.searchEvents(
-            SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(),
+            SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(),
             content,
             saved,
             exclusive
@@ -378,7 +378,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
         context: Context
     ) {
         val call =
-            request?.searchGroups(SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(), content)
+            request?.searchGroups(SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(), content)
         call?.enqueue(object : Callback<GroupListModel?> {
             override fun onResponse(
                 call: Call<GroupListModel?>,
@@ -408,7 +408,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
         // The user name comes from preferences opened with the given context, while the location
         // still comes from the application instance.
         val call =
-            request?.searchGroupsMembership(SharedPreferenceHelper(context).getUserName(),SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(), content)
+            request?.searchGroupsMembership(SharedPreferenceHelper(context).getUserName(),SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(), content)
         call?.enqueue(object : Callback<GroupListModel?> {
             override fun onResponse(
                 call: Call<GroupListModel?>,

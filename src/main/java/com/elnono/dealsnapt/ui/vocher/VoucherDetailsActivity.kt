@@ -52,7 +52,7 @@ class VoucherDetailsActivity : BaseActivity<ActivityVoucherDetailsBinding, Vouch
 
 
         viewBinding = viewDataBinding
-        voucherViewmodel.navigator = this
+        voucherViewmodel.setNavigator(this)
         // The launching intent must carry "voucher_id". Without it voucherId stays unset, and the
         // first initLoad from onResume throws when it reads it.
         if (intent.hasExtra("voucher_id")) voucherId = intent.getStringExtra("voucher_id")!!

@@ -80,7 +80,7 @@ class ContestRedeemActivity : BaseActivity<ActivityContestRedeemBinding, Contest
         if (intent.hasExtra("location_id")) {
             locationId = intent.getStringExtra("location_id")!!
         }
-        viewBinding = getViewDataBinding()
+        viewBinding = viewDataBinding
         contestRedeemViewModel.setNavigator(this)
         actionBar = supportActionBar!!
         actionBar.setDisplayHomeAsUpEnabled(true)

@@ -82,7 +82,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
         viewBinding = viewDataBinding
         // The view model's callbacks assert that the navigator is non-null, so it must be set
         // before initLoad starts a request.
-        gameViewModel.navigator = this
+        gameViewModel.setNavigator(this)
         if (intent.hasExtra("Reward_id")) {
             // Callers must pass "Reward_id", because initLoad and the claim button read rewardId
             // unconditionally.

@@ -181,7 +181,7 @@ class MemberListFragment : BaseFragment<FragmentTestBinding, TestViewModel>(),
         // "GROUP_MEMBER_VIEW_FLAG" there.
         LocalBroadcastManager.getInstance(requireActivity())
             .registerReceiver(viewTypeReceiver, IntentFilter("GROUP_MEMBER_VIEW_FLAG"))
-        viewBinding = getViewDataBinding()!!
+        viewBinding = viewDataBinding!!
 
         testViewmodel.setNavigator(this)
 

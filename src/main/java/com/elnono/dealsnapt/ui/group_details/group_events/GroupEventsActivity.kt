@@ -195,7 +195,7 @@ class GroupEventsActivity : BaseActivity<ActivityGroupEventsBinding, GroupEventH
     }
 
     fun initLoad() {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             groupEventHomeViewModel.init(groupId, group_sortBy, group_showOnly, group_category)
 
             initState()
@@ -428,7 +428,7 @@ class GroupEventsActivity : BaseActivity<ActivityGroupEventsBinding, GroupEventH
         }
 
 
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             when {
                 // Signed-out users get the sign-in panel and no data is requested.
                 SharedPreferenceHelper(this).loginStatus -> {

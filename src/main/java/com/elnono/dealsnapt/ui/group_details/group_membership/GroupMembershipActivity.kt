@@ -41,7 +41,7 @@ class GroupMembershipActivity : BaseActivity<ActivityGroupMembershipBinding, Gro
     lateinit var groupJoinData:GroupDetails
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = getViewDataBinding()
+        viewBinding = viewDataBinding
         grpViewmodel.setNavigator(this)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)

@@ -126,7 +126,7 @@ class GroupOfferActivity : BaseActivity<ActivityGroupOfferBinding, GroupOfferLis
             group_showOnly = intent.getStringExtra("show_only")!!
         if (intent.hasExtra("group_name"))
             setTitle(intent.getStringExtra("group_name")!!)
-        viewBinding = getViewDataBinding()
+        viewBinding = viewDataBinding
         // offerFragmentViewModel is assigned in getViewModel, which must have run before this
         // line.
         offerFragmentViewModel.setNavigator(this)

@@ -80,7 +80,7 @@ class GroupShopListActivity : BaseActivity<ActivityGroupShopListBinding, GroupSh
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewBinding = getViewDataBinding()
+        viewBinding = viewDataBinding
         // shopListViewmodel is assigned in getViewModel(); it must have run before this line or
         // the lateinit access throws.
         shopListViewmodel.setNavigator(this)

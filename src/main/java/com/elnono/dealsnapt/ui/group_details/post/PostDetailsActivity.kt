@@ -313,7 +313,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         postViewModel.setNavigator(this)
         if (intent.hasExtra("group_id")) {
             // If the extra is present but holds null, the !! throws.

@@ -39,7 +39,7 @@ class PostListActivity : BaseActivity<ActivityPostListBinding, PostViewModel>(),
             val grouptype = intent.getStringExtra("group_name")!!
             title=grouptype
         }
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         postViewModel.setNavigator(this )
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -102,7 +102,7 @@ class LoginMainFragment : BaseFragment<FragmentLoginMainBinding, LoginActivityVi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding = getViewDataBinding()!!
+        viewBinding = viewDataBinding!!
         viewModel.setNavigator(this)
         viewBinding.lifecycleOwner = viewLifecycleOwner
         initUi()

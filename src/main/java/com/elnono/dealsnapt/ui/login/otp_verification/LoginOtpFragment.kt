@@ -64,7 +64,7 @@ class LoginOtpFragment : BaseFragment<FragmentLoginOtpBinding, LoginActivityView
         super.onViewCreated(view, savedInstanceState)
         // viewBinding must be set before initUi and the other setup steps, which all read it.
         viewBinding = viewDataBinding!!
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         initUi()
         initObservables()
         addTextWatcher()

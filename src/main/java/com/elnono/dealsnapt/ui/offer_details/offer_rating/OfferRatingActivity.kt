@@ -215,16 +215,13 @@ class OfferRatingActivity :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_offer_rating
-    override val bindingVariable: Int
-        get() = 1
+    override fun getLayoutId(): Int = R.layout.activity_offer_rating
+    override fun getBindingVariable(): Int = 1
     /**
      * offerViewModel is assigned only as a side effect of this getter, so the getter has to run
      * before offerViewModel is first used.
      */
-    override val viewModel: OfferRedeemRatingViewModel
-        get() {
+    override fun getViewModel(): OfferRedeemRatingViewModel {
             offerViewModel = ViewModelProvider(this, factory).get(
                 OfferRedeemRatingViewModel::class.java
             )

@@ -31,7 +31,7 @@ class OfferRedeemRatingViewModel : BaseViewModel<OfferRedeemRatingNavigator>() {
         NetworkManager.getApiService()
             ?.offerRatingRedeem(
                 id,
-                SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(),
+                SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(),
                 getRatingParams(provider, cmnt, quality, service)
             )?.enqueue(object : Callback<OfferRatingRespone> {
                 override fun onResponse(

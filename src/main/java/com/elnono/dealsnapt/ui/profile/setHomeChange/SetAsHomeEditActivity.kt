@@ -26,14 +26,11 @@ class SetAsHomeEditActivity : BaseActivity<ActivitySetasHomeBinding, SetAsHomeVi
     lateinit var groupAdapter: GroupListAdapter
     lateinit var mLayoutManager: RecyclerView.LayoutManager
     lateinit var viewBinding: ActivitySetasHomeBinding
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.activity_setas_home
+    override fun getLayoutId(): Int = R.layout.activity_setas_home
 
-    override val viewModel: SetAsHomeViewModel
-        get() {
+    override fun getViewModel(): SetAsHomeViewModel {
             setAsHomeViewModel = ViewModelProvider(this, factory).get(
                 SetAsHomeViewModel::class.java
             )

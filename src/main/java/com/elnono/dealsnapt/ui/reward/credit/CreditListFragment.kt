@@ -74,7 +74,7 @@ class CreditListFragment : BaseFragment<FragmentCreditListBinding, CreditListVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The !! throws if no binding is available.
-        viewBinding = getViewDataBinding()!!
+        viewBinding = viewDataBinding!!
         creditListViewmodel.setNavigator(this)
 
         viewBinding.loginBtn.setOnClickListener {

@@ -51,7 +51,7 @@ class UserCardListFragment : BaseFragment<FragmentUserCardListBinding, CardListV
     }
 
     fun initLoad() {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             viewBinding.rvUserCard.visibility = View.VISIBLE
             cardListFragmentViewModel.init()
             initState()

@@ -51,7 +51,7 @@ class PastPurchaseSeeAllActivity : BaseActivity<ActivityPastPurchaseSeeAllBindin
 
     fun initLoad(){
         // When offline, nothing is requested; the dialog's Retry button runs this check again.
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
 
             pastPurchaseListViewModel.getPastPurchase(this, cardId!!)
             showLoading()

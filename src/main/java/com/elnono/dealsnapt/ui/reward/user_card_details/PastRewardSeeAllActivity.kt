@@ -51,7 +51,7 @@ class PastRewardSeeAllActivity : BaseActivity<ActivityPastPurchaseSeeAllBinding,
 
     fun initLoad(){
         // When offline, no reward request is made; Retry in the dialog calls this again.
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
 
             pastPurchaseListViewModel.getPastReward(this, cardId!!)
             showLoading()

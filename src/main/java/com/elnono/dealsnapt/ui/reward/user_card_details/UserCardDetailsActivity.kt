@@ -50,14 +50,11 @@ class UserCardDetailsActivity : BaseActivity<ActivityUserCardDetailsBinding, Use
 
     private lateinit var actionBar: ActionBar
     var merchantId : String = ""
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.activity_user_card_details
+    override fun getLayoutId(): Int = R.layout.activity_user_card_details
 
-    override val viewModel: UserCardDetailsViewModel
-        get() {
+    override fun getViewModel(): UserCardDetailsViewModel {
             // This getter is the only place userCardViewModel is assigned, so it must run before
             // onCreate calls setNavigator on that field.
             userCardViewModel = ViewModelProvider(this, factory)[UserCardDetailsViewModel::class.java]
@@ -98,7 +95,7 @@ class UserCardDetailsActivity : BaseActivity<ActivityUserCardDetailsBinding, Use
     }
 
     fun initLoad() {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             showLoading()
             userCardViewModel.getUserCardDetails(this,card_id)
         } else {

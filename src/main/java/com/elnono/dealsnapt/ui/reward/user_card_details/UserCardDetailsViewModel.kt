@@ -13,7 +13,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Every callback goes through getNavigator()!!, so a navigator must be set before any call and
+ * Every callback goes through navigator!!, so a navigator must be set before any call and
  * must still be set when a response arrives.
  */
 class UserCardDetailsViewModel : BaseViewModel<UserCardNavigator>()  {
@@ -21,7 +21,7 @@ class UserCardDetailsViewModel : BaseViewModel<UserCardNavigator>()  {
     var context: Context? = null
 
     fun locationItemChanged(shopName:String,shopId:String) {
-        getNavigator()!!.locationChanged(shopName,shopId)
+        navigator!!.locationChanged(shopName,shopId)
     }
 
     /**
@@ -36,21 +36,21 @@ class UserCardDetailsViewModel : BaseViewModel<UserCardNavigator>()  {
                 // Only exactly 200 counts as success; any other code, including other 2xx codes,
                 // goes to onError. On 200 the body and its data must be non-null.
                 if (response.code() == 200) {
-                    getNavigator()!!.onSuccess(response.body()!!.data!!)
+                    navigator!!.onSuccess(response.body()!!.data!!)
                 } else {
-                    getNavigator()!!.onError(context!!.getString(R.string.somthing_went_wrong_label))
+                    navigator!!.onError(context!!.getString(R.string.somthing_went_wrong_label))
                 }
             }
 
             override fun onFailure(call: Call<UserCardDetailsResponse?>, t: Throwable) {
-                getNavigator()!!.onError(context!!.getString(R.string.somthing_went_wrong_label))
+                navigator!!.onError(context!!.getString(R.string.somthing_went_wrong_label))
             }
         })
     }
 
 
     fun useNowBtnClick(goalId: String) {
-        getNavigator()!!.useNowBtnClick(goalId)
+        navigator!!.useNowBtnClick(goalId)
     }
 
     /**
@@ -64,14 +64,14 @@ class UserCardDetailsViewModel : BaseViewModel<UserCardNavigator>()  {
                 // Only exactly 201 counts as success, and the body and its data must then be
                 // non-null.
                 if (response.code() == 201) {
-                    getNavigator()!!.useNowSuccess(response.body()!!.data!!.uid)
+                    navigator!!.useNowSuccess(response.body()!!.data!!.uid)
                 } else {
-                    getNavigator()!!.onError(context!!.getString(R.string.voucher_creation_error))
+                    navigator!!.onError(context!!.getString(R.string.voucher_creation_error))
                 }
             }
 
             override fun onFailure(call: Call<UserCardDetailsResponse?>, t: Throwable) {
-                getNavigator()!!.onError(
+                navigator!!.onError(
                     context!!.getString(R.string.voucher_creation_error)
                 )
             }

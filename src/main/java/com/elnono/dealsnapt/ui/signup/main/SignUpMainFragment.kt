@@ -80,7 +80,7 @@ class SignUpMainFragment : BaseFragment<FragmentSignUpMainBinding, SignupActivit
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding = getViewDataBinding()!!
+        viewBinding = viewDataBinding!!
         // Lets view model callbacks such as onLoginSuccess and onLoginFailure reach this fragment.
         viewModel.setNavigator(this)
         viewBinding.btnContinue.setOnClickListener {

@@ -30,11 +30,9 @@ class SignUpOtpFragment : BaseFragment<FragmentSignUpOtpBinding, SignupActivityV
     lateinit var viewBinding: FragmentSignUpOtpBinding
     private var cTimer: CountDownTimer? = null
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.fragment_sign_up_otp
+    override fun getLayoutId(): Int = R.layout.fragment_sign_up_otp
 
     override fun getViewModel(): SignupActivityViewModel {
         // Scoped to the activity, so this fragment shares one SignupActivityViewModel instance

@@ -44,7 +44,7 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding, OtpVerifyActivi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         otpVerifyBinding = viewDataBinding
-        otpVerifyActivityViewModel.navigator = this
+        otpVerifyActivityViewModel.setNavigator(this)
 
         // Without the extra, or if it is null, phoneNumber stays empty.
         if (intent.hasExtra("mobile_number") && intent.getStringExtra("mobile_number") != null) {

@@ -38,7 +38,7 @@ class OtpLoginActivity :
         viewBinding = viewDataBinding
         // otpLoginViewModel is assigned inside getViewModel, which must already have run, or this
         // lateinit read throws.
-        otpLoginViewModel.navigator = this
+        otpLoginViewModel.setNavigator(this)
     }
 
     override fun getLayoutId(): Int {

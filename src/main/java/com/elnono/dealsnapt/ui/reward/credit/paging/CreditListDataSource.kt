@@ -37,7 +37,7 @@ class CreditListDataSource(
 
         compositeDisposable.add(
                 networkService.getCreditList(0,
-                    SharedPreferenceHelper(SnapTownApplication.getInstance() as Context).savedLocation()
+                    SharedPreferenceHelper(SnapTownApplication.instance as Context).savedLocation()
                 )
                         .subscribe(
                                 {
@@ -63,7 +63,7 @@ class CreditListDataSource(
 
         compositeDisposable.add(
                 networkService.getCreditList(params.key,
-                    SharedPreferenceHelper(SnapTownApplication.getInstance() as Context).savedLocation()
+                    SharedPreferenceHelper(SnapTownApplication.instance as Context).savedLocation()
                 )
                         .subscribe(
                                 {

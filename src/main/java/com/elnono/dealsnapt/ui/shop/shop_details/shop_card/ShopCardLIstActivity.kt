@@ -54,9 +54,9 @@ class ShopCardLIstActivity : BaseActivity<ActivityShopCardListBinding, ShopCardL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = getViewDataBinding()
+        viewBinding = viewDataBinding
         // Lets saveOffer and unSaveOffer report their results back to this screen.
-        shopViewModel.navigator = this
+        shopViewModel.setNavigator(this)
 
         val actionBar: ActionBar? = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)

@@ -110,7 +110,7 @@ class ShopEventActivity : BaseActivity<ActivityShopEventBinding, ShopEventViewmo
     }
 
     fun initLoad() {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             // Loads always pass a radius of 25. The radius from the dialog reaches only
             // filterEvents.
             shopEventViewModel.init(shopId, parentClass, 25, shop_sortBy, shop_showOnly, shop_category)
@@ -212,7 +212,7 @@ class ShopEventActivity : BaseActivity<ActivityShopEventBinding, ShopEventViewmo
             mMap!!.clear()
         } catch (e: Exception) {
         }
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             viewBinding.txtError.visibility = View.GONE
             viewBinding.progressBar.visibility = View.VISIBLE
             shopEventViewModel.init(shopId, parentClass, 25, shop_sortBy, shop_showOnly, shop_category)

@@ -104,7 +104,7 @@ class ShopOfferActivity : BaseActivity<ActivityShopOfferBinding, ShopOfferListVi
 
         }
         viewBinding = viewDataBinding
-        offerFragmentViewModel.navigator = this
+        offerFragmentViewModel.setNavigator(this)
         val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
         actionBar?.setDisplayShowHomeEnabled(true)

@@ -21,11 +21,9 @@ import javax.inject.Inject
  * extra to load.
  */
 class ShopRewardListActivity : BaseActivity<ActivityShopRewardListBinding, ShopRewardListViewmodel>(), ShopRewardListNavigator {
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.activity_shop_reward_list
+    override fun getLayoutId(): Int = R.layout.activity_shop_reward_list
 
     override fun onSuccess(message: String) {
         TODO("Not yet implemented")
@@ -49,8 +47,7 @@ class ShopRewardListActivity : BaseActivity<ActivityShopRewardListBinding, ShopR
      * instance. This getter is also the only place that assigns rewardViewModel, so it must run
      * before onCreate uses rewardViewModel.
      */
-    override val viewModel: ShopRewardListViewmodel
-        get() {
+    override fun getViewModel(): ShopRewardListViewmodel {
             rewardViewModel = ViewModelProvider(this, factory).get(ShopRewardListViewmodel::class.java)
 
             return rewardViewModel

@@ -44,7 +44,7 @@ class ShopOfferDataSource(
         // general offer list with fixed arguments.
         if (parentClass == "shop"){
             compositeDisposable.add(networkService.getShopOfferList(shopId,0,
-                SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(),tmpRadius,tmpSortBy,tmpShowOnly,tmpCategory
+                SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(),tmpRadius,tmpSortBy,tmpShowOnly,tmpCategory
             )
                 .subscribe(
                     {
@@ -62,7 +62,7 @@ class ShopOfferDataSource(
                 ))
         }else{
             compositeDisposable.add(networkService.getOfferList(0, false, false, false,
-                SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(),25,"","","")
+                SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(),25,"","","")
                 .subscribe(
                     {
                         updateState(State.DONE)
@@ -86,7 +86,7 @@ class ShopOfferDataSource(
         if (parentClass == "shop"){
             compositeDisposable.add(
                 networkService.getShopOfferList(shopId,params.key,
-                SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(),tmpRadius,tmpSortBy,tmpShowOnly,tmpCategory)
+                SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(),tmpRadius,tmpSortBy,tmpShowOnly,tmpCategory)
                 .subscribe(
                     {
                         updateState(State.DONE)
@@ -101,7 +101,7 @@ class ShopOfferDataSource(
                 ))
         }else{
             compositeDisposable.add(networkService.getOfferList(params.key + 10, false, false, false,
-                SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(),25,"","","")
+                SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(),25,"","","")
                 .subscribe(
                     {
                         updateState(State.DONE)
