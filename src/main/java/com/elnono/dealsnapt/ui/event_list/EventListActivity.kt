@@ -830,7 +830,7 @@ class EventListActivity : BaseActivity<ActivityEventListBinding, EventHomeViewMo
         }
     }
 
-    override fun onEventApiSuccess(data: List<Events>) {
+    override fun onEventApiSuccess(data: MutableList<Events>) {
     }
 
     override fun onMarkerAdded(item: Events) {

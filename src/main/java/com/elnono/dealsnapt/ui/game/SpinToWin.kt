@@ -517,7 +517,7 @@ class SpinToWin : BaseActivity<SpinToWinBinding, SpinToWinViewModel>(),
 
     }
 
-    override fun onSpinToWinApiFailed(error: String) {
+    override fun onSpinToWinApiFailed(error: String?) {
 
     }
 

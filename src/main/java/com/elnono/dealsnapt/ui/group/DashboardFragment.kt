@@ -235,11 +235,11 @@ class DashboardFragment : Fragment() {
             mapFlag = 0
             btnSwitchView.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_map_white))
             if (subSearchType == "member") {
-                com.elnono.dealsnapt.ui.group.test.MemberListFragment.setMemberMapFlag(0)
+                com.elnono.dealsnapt.ui.group.test.MemberListFragment.memberMapFlag = 0
                 LocalBroadcastManager.getInstance(requireActivity())
                     .sendBroadcast(Intent("GROUP_MEMBER_VIEW_FLAG").putExtra("viewFlag", 0))
             } else {
-                DiscoverListFragment.setDiscoverMapFlag(0)
+                DiscoverListFragment.discoverMapFlag = 0
                 LocalBroadcastManager.getInstance(requireActivity())
                     .sendBroadcast(Intent("GROUP_DISCOVER_VIEW_FLAG").putExtra("viewFlag", 0))
 
@@ -248,11 +248,11 @@ class DashboardFragment : Fragment() {
             mapFlag = 1
             btnSwitchView.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_action_list))
             if (subSearchType == "member") {
-                ListFragment.setMemberMapFlag(1)
+                ListFragment.memberMapFlag = 1
                 LocalBroadcastManager.getInstance(requireActivity())
                     .sendBroadcast(Intent("GROUP_MEMBER_VIEW_FLAG").putExtra("viewFlag", 1))
             } else {
-                GroupListFragment.setDiscoverMapFlag(1)
+                GroupListFragment.discoverMapFlag = 1
                 LocalBroadcastManager.getInstance(requireActivity())
                     .sendBroadcast(Intent("GROUP_DISCOVER_VIEW_FLAG").putExtra("viewFlag", 1))
 

@@ -89,10 +89,10 @@ class GroupListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(
         }
     }
 
-    override fun onHomeApiSuccess(data: MutableList<GroupListResult>) {
+    override fun onHomeApiSuccess(data: List<GroupListResult>) {
     }
 
-    override fun onGroupListApiFailed(error: String) {
+    override fun onGroupListApiFailed(error: String?) {
     }
 
     override fun onClosed() {

@@ -455,7 +455,7 @@ class ListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(),
         }
     }
 
-    override fun onGroupListApiFailed(error: String) {
+    override fun onGroupListApiFailed(error: String?) {
 
     }
     /**

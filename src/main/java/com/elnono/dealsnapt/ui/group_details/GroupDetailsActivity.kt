@@ -172,7 +172,7 @@ class GroupDetailsActivity : BaseActivity<ActivityGroupDetailsBinding, GroupDeta
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
-    override fun onGroupApiLoaded(elementList: HomeServerUi?) {
+    override fun onGroupApiLoaded(elementList: HomeServerUi) {
 
         hideProgressDialog()
         // A null element list throws here. "Paginate" sections get the snapping pager with a line
@@ -580,7 +580,7 @@ class GroupDetailsActivity : BaseActivity<ActivityGroupDetailsBinding, GroupDeta
         setSnakBar(error, viewBinding.clMain)
     }
 
-    override fun onGroupJoinSuccss(groupData: GroupJoinResponseData) {
+    override fun onGroupJoinSuccss(groupData: GroupJoinResponseData?) {
 
         setSnakBar("Successfully joined", viewBinding.clMain)
         hideProgressDialog()

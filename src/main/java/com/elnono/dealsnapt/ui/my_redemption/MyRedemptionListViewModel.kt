@@ -46,11 +46,11 @@ class MyRedemptionListViewModel :
      * keeps working after invalidation.
      */
     val state: LiveData<State>
-        get() = redemptionListDataSourceFactory.getRewardListSourceLiveData()
+        get() = redemptionListDataSourceFactory.rewardListSourceLiveData
             .switchMap { dataSource: RedemptionListDataSource -> dataSource.state }
 
     fun retry() {
-        redemptionListDataSourceFactory.getRewardListSourceLiveData()
+        redemptionListDataSourceFactory.rewardListSourceLiveData
             .getValue()?.retry()
     }
 

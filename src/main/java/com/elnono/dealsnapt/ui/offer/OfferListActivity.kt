@@ -565,7 +565,7 @@ class OfferListActivity : BaseActivity<ActivityOfferListBinding, OfferListActivi
         return 1
     }
 
-    override fun itemAdded(item: OfferResult) {}
+    override fun itemAdded(item: OfferResult?) {}
 
     override fun onError(error: String) {}
 

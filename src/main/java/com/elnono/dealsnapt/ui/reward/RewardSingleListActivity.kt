@@ -94,7 +94,7 @@ class RewardSingleListActivity() : BaseActivity<ActivityRewardSingleListBinding,
     private fun initState() {
         // Tapping the error text retries loading.
         viewBinding.txtError.setOnClickListener(View.OnClickListener { rewardListViewmodel.retry() })
-        rewardListViewmodel.state.observe(this, Observer<State?> { it ->
+        rewardListViewmodel.getState().observe(this, Observer<State?> { it ->
             viewBinding.progressBar.visibility =
                 if (rewardListViewmodel.listIsEmpty() && it == State.LOADING) View.VISIBLE else View.GONE
             viewBinding.txtError.visibility =

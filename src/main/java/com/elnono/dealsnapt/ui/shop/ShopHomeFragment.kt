@@ -348,7 +348,7 @@ class ShopHomeFragment : BaseFragment<FragmentShopHomeBinding, ShopHomeViewModel
                 // elements. Each list is built with a leading comma that is stripped below.
                 // Example: ids 3 and 7 give ",3,7", then "3,7". With nothing picked, both lists
                 // stay empty.
-                for (item in amenityAvailableAdapter.getAvailableElements()) {
+                for (item in amenityAvailableAdapter.availableElements) {
                     if (item.has_available_clicked) {
                         notEmptyCheckIn += "," + item.id
                     }
@@ -399,10 +399,10 @@ class ShopHomeFragment : BaseFragment<FragmentShopHomeBinding, ShopHomeViewModel
     override fun onUnfollow(position: Int) {
     }
 
-    override fun onError(error: String) {
+    override fun onError(error: String?) {
     }
 
-    override fun onHomeApiSuccess(data: List<GroupListResult>) {
+    override fun onHomeApiSuccess(data: MutableList<GroupListResult>) {
 
     }
 
@@ -410,7 +410,7 @@ class ShopHomeFragment : BaseFragment<FragmentShopHomeBinding, ShopHomeViewModel
 
     }
 
-    override fun onSuccess(message: String) {
+    override fun onSuccess(message: String?) {
 
     }
 
@@ -1081,7 +1081,7 @@ class ShopHomeFragment : BaseFragment<FragmentShopHomeBinding, ShopHomeViewModel
     private fun initAmenitiesAvailable(bottomSheetDialog: BottomSheetDialog) {
         // Both click flags are cleared on the adapter's current elements before rebinding, so
         // every opening starts with no amenity picked.
-        for (model in amenityAvailableAdapter.getAvailableElements()) {
+        for (model in amenityAvailableAdapter.availableElements) {
             model.has_available_clicked = false
             model.has_unavailable_clicked = false
         }

@@ -218,7 +218,7 @@ class GroupEventsActivity : BaseActivity<ActivityGroupEventsBinding, GroupEventH
         return groupEventHomeViewModel
     }
 
-    override fun onEventApiSuccess(data: MutableList<Events>) {
+    override fun onEventApiSuccess(data: List<Events>) {
 
     }
 

@@ -284,7 +284,7 @@ class GroupOfferActivity : BaseActivity<ActivityGroupOfferBinding, GroupOfferLis
         // Each call adds another observer with this activity as owner. A null state counts as
         // DONE. Whenever the list is empty, the else branch leaves the error text visible whatever
         // the state.
-        offerFragmentViewModel.state.observe(this, Observer { state ->
+        offerFragmentViewModel.getState().observe(this, Observer { state ->
             viewBinding.progressBar.visibility =
                 if (offerFragmentViewModel.listIsEmpty() && state == State.LOADING) View.VISIBLE else View.GONE
             viewBinding.txtError.visibility =

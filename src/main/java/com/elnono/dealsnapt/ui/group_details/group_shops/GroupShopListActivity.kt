@@ -249,7 +249,7 @@ class GroupShopListActivity : BaseActivity<ActivityGroupShopListBinding, GroupSh
         viewBinding.rvShop.addItemDecoration(decoration)
         adapter = GroupShopListAdapter({ shopListViewmodel.retry() }, shopListViewmodel)
         viewBinding.rvShop.adapter = adapter
-        shopListViewmodel.getShopList().observe(this, Observer { adapter.submitList(it) })
+        shopListViewmodel.shopList.observe(this, Observer { adapter.submitList(it) })
 
     }
 
@@ -304,7 +304,7 @@ class GroupShopListActivity : BaseActivity<ActivityGroupShopListBinding, GroupSh
         adapter.onUnFollow(position)
     }
 
-    override fun onHomeApiSuccess(data: List<GroupListResult>) {
+    override fun onHomeApiSuccess(data: MutableList<GroupListResult>) {
 
     }
 
@@ -320,7 +320,7 @@ class GroupShopListActivity : BaseActivity<ActivityGroupShopListBinding, GroupSh
 
     }
 
-    override fun onError(error: String) {
+    override fun onError(error: String?) {
 
     }
 
@@ -328,7 +328,7 @@ class GroupShopListActivity : BaseActivity<ActivityGroupShopListBinding, GroupSh
 
     }
 
-    override fun onSuccess(message: String) {
+    override fun onSuccess(message: String?) {
 
     }
 
@@ -531,7 +531,7 @@ class GroupShopListActivity : BaseActivity<ActivityGroupShopListBinding, GroupSh
         helper.attachToRecyclerView(viewBinding.rvMapHorizontalShop)
         viewBinding.rvMapHorizontalShop.adapter = adapter
 
-        shopListViewmodel.getShopList()
+        shopListViewmodel.shopList
             .observe(this, Observer { pagedList ->
                 shopList = pagedList.toList()
                 adapter.submitList(pagedList)

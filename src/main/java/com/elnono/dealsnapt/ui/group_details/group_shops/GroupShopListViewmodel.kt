@@ -58,14 +58,14 @@ class GroupShopListViewmodel : BaseViewModel<ShopHomeNavigator>() {
      * invalidate creates a new one.
      */
     fun getState(): LiveData<State> =
-        shopDataSourceFactory.getShopDataSourceLiveData().switchMap { it.state }
+        shopDataSourceFactory.shopDataSourceLiveData.switchMap { it.state }
 
     fun unsubscribeObserver(){
     }
 
     fun retry() {
         // Does nothing until the factory has published a data source.
-        shopDataSourceFactory.getShopDataSourceLiveData().value?.retry()
+        shopDataSourceFactory.shopDataSourceLiveData.value?.retry()
     }
 
     fun onLoginError(){

@@ -433,7 +433,7 @@ class OfferListFragment : BaseFragment<FragmentOfferListBinding, OfferListViewMo
 
     private fun initState() {
         viewBinding.txtError.setOnClickListener { offerFragmentViewModel.retry() }
-        offerFragmentViewModel.state.observe(this, Observer { state ->
+        offerFragmentViewModel.getState().observe(this, Observer { state ->
             viewBinding.progressBar.visibility = if (offerFragmentViewModel.listIsEmpty() && (state == State.LOADING)) View.VISIBLE else View.GONE
             viewBinding.txtError.visibility = if (offerFragmentViewModel.listIsEmpty() && (state == State.ERROR)) View.VISIBLE else View.GONE
             viewBinding.txtError.visibility = if (offerFragmentViewModel.listIsEmpty() && (state == State.DONE)) View.VISIBLE else View.GONE

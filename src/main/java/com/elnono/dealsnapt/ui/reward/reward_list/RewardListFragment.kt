@@ -181,7 +181,7 @@ class RewardListFragment : BaseFragment<FragmentRewardListBinding, RewardListVie
         viewBinding.txtError.setOnClickListener {
             rewardListFragmentViewModel.retry()
         }
-        rewardListFragmentViewModel.state.observe(this, Observer {
+        rewardListFragmentViewModel.getState().observe(this, Observer {
             // The full-screen progress and error views apply only while the list is empty. Once
             // items exist, the state goes to the adapter.
             viewBinding.progressBar.visibility =

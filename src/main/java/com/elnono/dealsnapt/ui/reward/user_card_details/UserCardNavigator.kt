@@ -8,7 +8,7 @@ import com.elnono.dealsnapt.data.model.UserCardDetailsData
 interface UserCardNavigator {
     fun locationChanged(shopName: String,shopId:String)
     fun onError(error: String)
-    fun onSuccess(usercardData: UserCardDetailsData?)
-    fun useNowBtnClick(voucerId: String?)
-    fun useNowSuccess(voucherId: String?)
+    fun onSuccess(usercardData: UserCardDetailsData)
+    fun useNowBtnClick(voucerId: String)
+    fun useNowSuccess(voucherId: String)
 }

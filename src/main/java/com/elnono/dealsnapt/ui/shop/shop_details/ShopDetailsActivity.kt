@@ -942,7 +942,7 @@ class ShopDetailsActivity : BaseActivity<ActivityShopDetailsBinding, ShopDetails
 
         }
 
-    override fun onShopListApiFailed(error: String) {
+    override fun onShopListApiFailed(error: String?) {
 
     }
 
@@ -1031,7 +1031,7 @@ class ShopDetailsActivity : BaseActivity<ActivityShopDetailsBinding, ShopDetails
 
     }
 
-    override fun useNowSuccess(voucherId: String) {
+    override fun useNowSuccess(voucherId: String?) {
         hideProgressDialog()
 
         val intent = Intent(this, VoucherDetailsActivity::class.java)

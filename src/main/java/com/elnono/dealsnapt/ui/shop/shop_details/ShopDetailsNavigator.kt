@@ -9,7 +9,7 @@ import com.elnono.dealsnapt.data.model.ShopDetails
 interface ShopDetailsNavigator {
     fun onShopApiSuccess(data: ShopDetails)
     fun useNowBtnClick(levelId: String, cardId: String)
-    fun onError(error: String?)
+    fun onError(error: String)
     fun useNowSuccess(voucherId:String?)
     fun onShopListApiFailed(error: String?)
     fun onFollow()

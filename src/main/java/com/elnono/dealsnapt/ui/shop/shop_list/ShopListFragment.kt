@@ -221,14 +221,14 @@ class ShopListFragment : BaseFragment<FragmentShopListBinding, ShopListViewmodel
      * Detach/attach recreates the view, so onViewCreated and onResume run again and reload the
      * list.
      */
-    override fun onSuccess(message: String) {
+    override fun onSuccess(message: String?) {
         shopListAdapter.notifyDataSetChanged()
         val ft = fragmentManager!!.beginTransaction()
         ft.setReorderingAllowed(false)
         ft.detach(this).attach(this).commit()
     }
 
-    override fun onError(error: String) {
+    override fun onError(error: String?) {
 
     }
 
@@ -720,7 +720,7 @@ class ShopListFragment : BaseFragment<FragmentShopListBinding, ShopListViewmodel
 
     private fun initState() {
         viewBinding.txtError.setOnClickListener { shopListViewModel.retry() }
-        shopListViewModel.state.observe(this, {
+        shopListViewModel.getState().observe(this, {
                 state ->
             viewBinding.progressBar.visibility =
                 if (shopListViewModel.listIsEmpty() && state == State.LOADING)
@@ -797,7 +797,7 @@ class ShopListFragment : BaseFragment<FragmentShopListBinding, ShopListViewmodel
     override fun onAmenitiesFetchSuccess(data: List<Amenity>) {
     }
 
-    override fun onHomeApiSuccess(data: List<GroupListResult>) {
+    override fun onHomeApiSuccess(data: MutableList<GroupListResult>) {
     }
 
     override fun onGroupListApiFailed(error: String) {

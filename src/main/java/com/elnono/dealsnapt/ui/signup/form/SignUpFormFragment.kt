@@ -414,7 +414,7 @@ class SignUpFormFragment : BaseFragment<FragmentSignUpFormBinding, SignupActivit
 
 
 
-    override fun onLoginFailure(err: String?) {
+    override fun onLoginFailure(err: String) {
         super.onLoginFailure(err)
     }
 
@@ -428,7 +428,7 @@ class SignUpFormFragment : BaseFragment<FragmentSignUpFormBinding, SignupActivit
             }
 
         })
-        viewModel.getOtpVerificationState().observe(viewLifecycleOwner, { message ->
+        viewModel.otpVerificationState.observe(viewLifecycleOwner, { message ->
             hideProgressDialog()
             viewBinding.btnSignUp.isEnabled = true
             // The comparison ignores case. Any other message is treated as a failure and shown as

@@ -322,7 +322,7 @@ class ShopEventActivity : BaseActivity<ActivityShopEventBinding, ShopEventViewmo
 
     private fun initState() {
         viewBinding.txtError.setOnClickListener { shopEventViewModel.retry() }
-        shopEventViewModel.state.observe(this, Observer<State> {
+        shopEventViewModel.getState().observe(this, Observer<State> {
             // The full-screen progress and error views show only while the list is empty. Once
             // rows exist, the adapter shows the state instead.
             viewBinding.progressBar.visibility =
@@ -353,7 +353,7 @@ class ShopEventActivity : BaseActivity<ActivityShopEventBinding, ShopEventViewmo
         return shopEventViewModel
     }
 
-    override fun onEventApiSuccess(data: MutableList<Events>) {
+    override fun onEventApiSuccess(data: List<Events>) {
     }
 
     override fun onEventListApiFailed(error: String) {

@@ -201,7 +201,7 @@ class ShopOfferActivity : BaseActivity<ActivityShopOfferBinding, ShopOfferListVi
     private fun initState() {
         // Tapping the error text asks the view model to retry the load.
         viewBinding.txtError.setOnClickListener { offerFragmentViewModel.retry() }
-        offerFragmentViewModel.state.observe(this, object : Observer<State> {
+        offerFragmentViewModel.getState().observe(this, object : Observer<State> {
             override fun onChanged(state: State?) {
                 viewBinding.progressBar.visibility =
                     if (offerFragmentViewModel.listIsEmpty() && state == State.LOADING) {
