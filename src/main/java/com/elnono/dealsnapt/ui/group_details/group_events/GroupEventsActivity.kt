@@ -300,7 +300,7 @@ class GroupEventsActivity : BaseActivity<ActivityGroupEventsBinding, GroupEventH
 
             }
             if (state == State.DONE) {
-                adapter!!.list
+                adapter!!.getList()
             }
         }
         )

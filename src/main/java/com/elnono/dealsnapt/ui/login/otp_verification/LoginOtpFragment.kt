@@ -382,6 +382,12 @@ class LoginOtpFragment : BaseFragment<FragmentLoginOtpBinding, LoginActivityView
     }
 
     companion object {
+        /**
+         * Bundle keys for this fragment's arguments; writers and readers must use these exact strings.
+         */
+        private const val ARG_EMAIL_OR_PHONE = "email_phone"
+        private const val ARG_TYPE = "otp_type"
+
         @JvmStatic
         fun newInstance(otpType: String, emailOrPhone: String): LoginOtpFragment {
             val fragment = LoginOtpFragment()

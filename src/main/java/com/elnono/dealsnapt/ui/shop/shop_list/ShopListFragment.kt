@@ -749,7 +749,7 @@ class ShopListFragment : BaseFragment<FragmentShopListBinding, ShopListViewmodel
             if (state === State.DONE) {
                 shopList.clear()
                 if (shopListAdapter.currentList != null) {
-                    shopListAdapter.list
+                    shopListAdapter.getList()
                     shopList = shopListAdapter.currentList!!.toMutableList()
                 } else {
                     viewBinding.txtError.visibility = View.VISIBLE

@@ -69,7 +69,7 @@ class GroupOfferListAdapter (private val retry: () -> Unit,val viewModel : Group
         mRecyclerView = recyclerView
 
     }
-    fun onMarkerClicked(snippet:String) {
+    fun onMarkerClicked(snippet:String?) {
 
         for (product in currentList ?: return){
             if (product!!.product_name == snippet) {

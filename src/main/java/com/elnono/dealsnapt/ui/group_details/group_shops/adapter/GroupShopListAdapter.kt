@@ -106,7 +106,7 @@ class GroupShopListAdapter(
     /**
      * Scrolls only if a loaded item has this exact name and getList has recorded its position.
      */
-    fun onMarkerClicked(snippet: String) {
+    fun onMarkerClicked(snippet: String?) {
         if (currentList != null) {
             for (item in currentList!!) {
                 if (item.name == snippet) {

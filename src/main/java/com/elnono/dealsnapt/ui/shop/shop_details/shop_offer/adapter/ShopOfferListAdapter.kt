@@ -107,7 +107,7 @@ class ShopOfferListAdapter(private val retry: () -> Unit,val viewModel: ShopOffe
      * Only uids already recorded in positionMap can be scrolled to. The adapter must be attached
      * first, because mRecyclerView is lateinit.
      */
-    fun onMarkerClicked(snippet: String) {
+    fun onMarkerClicked(snippet: String?) {
         currentList?.forEach {
             if (it!!.uid.equals(snippet)) {
                 val pos = positionMap.get(snippet)
