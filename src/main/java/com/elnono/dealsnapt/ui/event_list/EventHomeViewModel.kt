@@ -1,7 +1,7 @@
 package com.elnono.dealsnapt.ui.event_list
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
@@ -57,7 +57,7 @@ class EventHomeViewModel : BaseViewModel<EventListHomeNavigator>() {
     fun getState(): LiveData<State> {
         // Follows whichever source the factory currently exposes, so state keeps updating after
         // invalidation replaces it.
-        return Transformations.switchMap(eventDataSourceFactory.eventDataSourceLiveData,
+        return eventDataSourceFactory.eventDataSourceLiveData.switchMap(
                 EventDataSource::state)
     }
 

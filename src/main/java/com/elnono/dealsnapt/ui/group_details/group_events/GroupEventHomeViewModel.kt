@@ -1,7 +1,7 @@
 package com.elnono.dealsnapt.ui.group_details.group_events
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
@@ -67,8 +67,8 @@ class GroupEventHomeViewModel : BaseViewModel<GroupEventListHomeNavigator>() {
      * Follows whichever data source the factory currently publishes, so the state stays current
      * after a reload replaces the source.
      */
-    fun getState(): LiveData<State> = Transformations.switchMap(
-        eventDataSourceFactory.eventDataSourceLiveData, GroupEventDataSource::state
+    fun getState(): LiveData<State> = eventDataSourceFactory.eventDataSourceLiveData.switchMap(
+        GroupEventDataSource::state
     )
 
     fun retry() {

@@ -1,7 +1,7 @@
 package com.elnono.dealsnapt.ui.group_details.group_offer
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
@@ -61,9 +61,9 @@ class GroupOfferListViewmodel : BaseViewModel<OfferListActivityNavigator>() {
      * switchMap follows whichever data source the factory currently holds, so state keeps coming
      * from the latest source after the old one is replaced. Needs init() first.
      */
-    fun getState(): LiveData<State> = Transformations.switchMap(
+    fun getState(): LiveData<State> =
         offerDataSourceFactory.offerDataSourceLiveData
-    ) { it.getState() }
+        .switchMap { it.getState() }
 
     fun retry() {
         // Retries on the current data source, and does nothing if none has been created yet.

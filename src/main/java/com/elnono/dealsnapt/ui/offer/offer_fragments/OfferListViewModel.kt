@@ -1,7 +1,7 @@
 package com.elnono.dealsnapt.ui.offer.offer_fragments
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.google.gson.JsonObject
@@ -78,8 +78,8 @@ class OfferListViewModel : BaseViewModel<OfferListActivityNavigator>() {
      * invalidation replaces it.
      */
     fun getState(): LiveData<State> {
-        return Transformations.switchMap(
-            offerDataSourceFactory.offerDataSourceLiveData, OfferDataSource::state)
+        return offerDataSourceFactory.offerDataSourceLiveData.switchMap(
+            OfferDataSource::state)
     }
 
     fun retry() {

@@ -1,7 +1,7 @@
 package com.elnono.dealsnapt.ui.reward.credit
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.google.gson.JsonObject
@@ -47,8 +47,8 @@ class CreditListViewmodel : BaseViewModel<CreditListNavigator>() {
     fun getState(): LiveData<State> {
         // switchMap follows whichever data source the factory published last, so state stays
         // attached when the source is replaced.
-        return Transformations.switchMap<CreditListDataSource,
-                State>(creditListDataSourceFactory.creditListSourceLiveData, CreditListDataSource::state)
+        return creditListDataSourceFactory.creditListSourceLiveData.switchMap<CreditListDataSource,
+                State>(CreditListDataSource::state)
     }
 
     fun retry() {

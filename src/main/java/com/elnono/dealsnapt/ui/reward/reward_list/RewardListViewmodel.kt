@@ -1,7 +1,7 @@
 package com.elnono.dealsnapt.ui.reward.reward_list
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
@@ -49,9 +49,9 @@ class RewardListViewmodel() : BaseViewModel<RewardListNavigator>() {
      * The state follows whichever data source the factory last published, so it keeps tracking the
      * new source after the list invalidates.
      */
-    fun getState(): LiveData<State> = Transformations.switchMap(
+    fun getState(): LiveData<State> =
         rewardListDataSourceFactory.rewardListataSourceLiveData
-    ) {
+        .switchMap {
         it.state
     }
 

@@ -45,7 +45,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import javax.inject.Inject
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -958,7 +958,7 @@ class ShopDetailsActivity : BaseActivity<ActivityShopDetailsBinding, ShopDetails
                     // The returned Uri's path is used directly as a local file path.
                     val file = File(fileUri!!.path)
                     val requestBody: RequestBody =
-                        RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                        RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     val body: MultipartBody.Part =
                         MultipartBody.Part.createFormData("image", file.getName(), requestBody)
                     shopDetailsViewModel.addImage(shop_id,body)

@@ -1,7 +1,7 @@
 package com.elnono.dealsnapt.ui.shop.shop_details.shop_event
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
@@ -51,8 +51,8 @@ class ShopEventViewmodel : BaseViewModel<ShopEventListNavigator>() {
      * switchMap follows the state of each data source the factory's live data publishes, so a
      * source that replaces one after invalidation is tracked too.
      */
-    fun getState(): LiveData<State> = Transformations.switchMap(
-        eventDataSourceFactory.eventDataSourceLiveData, ShopEventDataSource::state
+    fun getState(): LiveData<State> = eventDataSourceFactory.eventDataSourceLiveData.switchMap(
+        ShopEventDataSource::state
     )
 
     fun retry() {

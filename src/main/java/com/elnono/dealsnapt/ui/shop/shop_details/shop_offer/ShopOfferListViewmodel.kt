@@ -1,7 +1,7 @@
 package com.elnono.dealsnapt.ui.shop.shop_details.shop_offer
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
@@ -55,8 +55,8 @@ class ShopOfferListViewmodel : BaseViewModel<OfferListActivityNavigator>() {
      * Requires init() first. switchMap follows whichever data source the factory currently
      * publishes, so state keeps updating after a filter replaces the source.
      */
-    fun getState(): LiveData<State> = Transformations.switchMap<ShopOfferDataSource, State>(
-        offerDataSourceFactory.offerDataSourceLiveData, ShopOfferDataSource::state
+    fun getState(): LiveData<State> = offerDataSourceFactory.offerDataSourceLiveData.switchMap<ShopOfferDataSource, State>(
+        ShopOfferDataSource::state
     )
 
     fun retry() {

@@ -1,7 +1,7 @@
 package com.elnono.dealsnapt.ui.shop.shop_details.shop_reward
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.google.gson.JsonObject
@@ -39,8 +39,8 @@ class ShopRewardListViewmodel : BaseViewModel<ShopRewardListNavigator>() {
      * switchMap follows whichever data source the factory last published, so the state stays
      * current after reloads.
      */
-    fun getState(): LiveData<State> = Transformations.switchMap<ShopRewardListDataSource,
-            State>(rewardListDataSourceFactory.rewardListataSourceLiveData, ShopRewardListDataSource::state)
+    fun getState(): LiveData<State> = rewardListDataSourceFactory.rewardListataSourceLiveData.switchMap<ShopRewardListDataSource,
+            State>(ShopRewardListDataSource::state)
 
     fun retry() {
         // Does nothing until a data source exists.
