@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.Flow
 class DefaultPaginator<Key, Item>(
     private val initialKey: Key,
     private val onLoadUpdated: (Boolean) -> Unit,
-    private val onRequest: suspend (nextKey: Key) -> Flow<ComposeResource<Item?>>,
+    private val onRequest: suspend (nextKey: Key) -> Flow<ComposeResource<Item>>,
     private val getNextKey: suspend (Item) -> Key,
     private val onError: suspend (String?) -> Unit,
-    private val onSuccess: suspend (items: Item?, newKey: Key) -> Unit,
+    private val onSuccess: suspend (items: Item, newKey: Key) -> Unit,
     private val isUpdatePaginationValue: (Boolean) -> Unit,
 ) : Paginator<Key, Item> {
 

@@ -114,16 +114,16 @@ class EventListAdapter(private val retry: () -> Unit, val viewModel : EventHomeV
 
     fun unSaved(position: Int){
         // Changes the item in place and rebinds it; position must be within currentList.
-        currentList!![position].user_status = false
-        currentList!![position].attend_id = ""
-        currentList!![position].attending_users_count
+        currentList!![position]!!.user_status = false
+        currentList!![position]!!.attend_id = ""
+        currentList!![position]!!.attending_users_count
         notifyItemChanged(position)
     }
 
     fun saved(position: Int, attendId: String){
-        currentList!![position].user_status = true
-        currentList!![position].attend_id = attendId
-        currentList!![position].attending_users_count
+        currentList!![position]!!.user_status = true
+        currentList!![position]!!.attend_id = attendId
+        currentList!![position]!!.attending_users_count
         notifyItemChanged(position)
     }
 

@@ -42,7 +42,7 @@ class GameRewardViewmodel : ViewModel() {
         onError = {
             gameState = gameState.copy(
                 apiResponse = ComposeResource.Error(it ?: "Something went wrong"),
-                isEndReached = true
+                endReached = true
             )
         },
         onSuccess = { items, newKey ->
@@ -52,12 +52,12 @@ class GameRewardViewmodel : ViewModel() {
                     ComposeResource.Success(items.data.results)
                 else
                     ComposeResource.Success(gameState.apiResponse.data!! + items.data.results),
-                isEndReached = items.data.results.isEmpty(),
+                endReached = items.data.results.isEmpty(),
                 offset = newKey
             )
 
         },
-        onStateUpdate = {
+        isUpdatePaginationValue = {
             isPaginationMakingGameWins = it
         }
     )
@@ -82,7 +82,7 @@ class GameRewardViewmodel : ViewModel() {
             if (isPaginationMakingGameWins.not()) {
                 // The paginator's key is overwritten with gameState.offset, so an offset reset to
                 // 0 takes effect on this load.
-                paginator.setCurrentKey(gameState.offset)
+                paginator.currentKey = gameState.offset
                 paginator.loadNextItems()
             }
         }
@@ -100,7 +100,7 @@ class GameRewardViewmodel : ViewModel() {
     }
 
     fun updateOrderHistoryRefreshing(value: Boolean) {
-        gameState = gameState.copy(isOrderHistoryRefreshing = value)
+        gameState = gameState.copy(isHistoryScreenRefreshing = value)
     }
 
     fun fetchRewardLocations() {
@@ -111,7 +111,7 @@ class GameRewardViewmodel : ViewModel() {
                     gameState = when (it) {
                         is ComposeResource.Loading -> {
                             gameState.copy(
-                                rewardLocations = ComposeResource.Loading()
+                                userRewardLocations = ComposeResource.Loading()
                             )
                         }
 
@@ -120,7 +120,7 @@ class GameRewardViewmodel : ViewModel() {
                             // `!!` throws if results are null.
                             loadPaginatedGameRewards()
                             gameState.copy(
-                                rewardLocations = ComposeResource.Success(
+                                userRewardLocations = ComposeResource.Success(
                                     data = it.data?.data?.results!! + Result(
                                         "",
                                         "",
@@ -133,7 +133,7 @@ class GameRewardViewmodel : ViewModel() {
 
                         is ComposeResource.Error -> {
                             gameState.copy(
-                                rewardLocations = ComposeResource.Error(
+                                userRewardLocations = ComposeResource.Error(
                                     it.message
                                         ?: "Something went wrong"
                                 )

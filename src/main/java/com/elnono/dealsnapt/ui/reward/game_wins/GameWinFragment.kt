@@ -63,40 +63,40 @@ class GameWinFragment : Fragment() {
                     // over instead of continuing from the old page. onLoginRequired finishes the
                     // host activity after starting login.
                     GameRewardScreen(
-                        gameUiState = gameState,
-                        onRetry = {
+                        gameUIState = gameState,
+                        callRewardLocationsAPI = {
                             viewModel.fetchRewardLocations()
                         },
-                        onResultSelected = { value ->
+                        updateSelectedStoreId = { value ->
                             viewModel.resetOffsetValue()
                             viewModel.updateSelectedId(value)
                             viewModel.loadPaginatedGameRewards()
                         },
-                        onStatusSelected = { value ->
+                        updatesSelectedStatus = { value ->
                             viewModel.resetOffsetValue()
                             viewModel.updateSelectedStatus(value)
                             viewModel.loadPaginatedGameRewards()
                         },
-                        onLoadMore = {
+                        fetchUserRewards = {
                             viewModel.loadPaginatedGameRewards()
                         },
-                        onReset = {
+                        resetTheOffsetValue = {
                             viewModel.resetOffsetValue()
                         },
-                        onRefresh = {
+                        onRefreshCallBack = {
                             viewModel.updateOrderHistoryRefreshing(false)
                             viewModel.resetOffsetValue()
                             viewModel.loadPaginatedGameRewards()
                         },
-                        onRefreshingChange = { state ->
+                        updateRewardRefresh = { state ->
                             viewModel.updateOrderHistoryRefreshing(true)
                         },
-                        onItemClick = { rewardId ->
+                        onRewardItemClick = { rewardId ->
                             val intent = Intent(context,GameDetailsActivity::class.java)
                             intent.putExtra("Reward_id",rewardId);
-                            context.startActivity(intent)
+                            context!!.startActivity(intent)
                         },
-                        onLoginRequired = {
+                        onLoginButtonClicked = {
                             val intent = Intent(requireActivity(), LoginActivity::class.java)
                             startActivity(intent)
                             activity?.finish()
