@@ -51,7 +51,7 @@ class DiscoverListFragment : BaseFragment<FragmentTestBinding, TestViewModel>(),
     @Inject
     lateinit var factory: ViewModelProviderFactory
     lateinit var mLayoutManager: RecyclerView.LayoutManager
-    lateinit var itemsCells: ArrayList<GroupListResult>
+    lateinit var itemsCells: ArrayList<GroupListResult?>
     lateinit var loadMoreItemsCells: ArrayList<String>
     lateinit var testViewmodel: TestViewModel
     lateinit var adapterLinear: Items_LinearRVAdapter
@@ -205,7 +205,7 @@ class DiscoverListFragment : BaseFragment<FragmentTestBinding, TestViewModel>(),
     }
 
     private fun setAdapter() {
-        itemsCells = ArrayList<GroupListResult>()
+        itemsCells = ArrayList<GroupListResult?>()
         // Both lists share this adapter, so a position in one is the same item in the other, and
         // the same index in mMarkerList.
         adapterLinear = Items_LinearRVAdapter(itemsCells)

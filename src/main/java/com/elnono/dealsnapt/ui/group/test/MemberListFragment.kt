@@ -50,7 +50,7 @@ class MemberListFragment : BaseFragment<FragmentTestBinding, TestViewModel>(),
     var count: Int = 0
 
 
-    lateinit var itemsCells: ArrayList<GroupListResult>
+    lateinit var itemsCells: ArrayList<GroupListResult?>
     lateinit var loadMoreItemsCells: ArrayList<String>
 
     lateinit var adapterLinear: Items_LinearRVAdapter

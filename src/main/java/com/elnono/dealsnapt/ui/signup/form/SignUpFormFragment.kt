@@ -420,7 +420,7 @@ class SignUpFormFragment : BaseFragment<FragmentSignUpFormBinding, SignupActivit
 
 
     private fun initObservers() {
-        viewModel.isLoading().observe(viewLifecycleOwner, {
+        viewModel.isLoading.observe(viewLifecycleOwner, {
             if (it) {
                 showProgressDialog()
             } else {

@@ -263,7 +263,7 @@ class SignUpMainFragment : BaseFragment<FragmentSignUpMainBinding, SignupActivit
      * */
     private fun initObservers() {
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
-        viewModel.isLoading().observe(viewLifecycleOwner, {
+        viewModel.isLoading.observe(viewLifecycleOwner, {
             if(it){
                 hideKeyboard()
                 showProgressDialog()

@@ -49,7 +49,7 @@ class SignUpOtpFragment : BaseFragment<FragmentSignUpOtpBinding, SignupActivityV
 
         // viewModel is lateinit and must already be set through getViewModel, or this access
         // throws. This observer follows the fragment's lifecycle, not the view's.
-        viewModel.isLoading().observe(this, Observer {
+        viewModel.isLoading.observe(this, Observer {
             if (it) {
                 hideKeyboard()
                 showProgressDialog()
@@ -81,7 +81,7 @@ class SignUpOtpFragment : BaseFragment<FragmentSignUpOtpBinding, SignupActivityV
         addTextWatcher()
         addCountdownTimer()
 
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             if (it) {
                 showProgressDialog()
             } else {

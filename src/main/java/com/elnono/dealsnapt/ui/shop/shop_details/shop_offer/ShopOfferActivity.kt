@@ -201,7 +201,7 @@ class ShopOfferActivity : BaseActivity<ActivityShopOfferBinding, ShopOfferListVi
     private fun initState() {
         // Tapping the error text asks the view model to retry the load.
         viewBinding.txtError.setOnClickListener { offerFragmentViewModel.retry() }
-        offerFragmentViewModel.getState().observe(this, object : Observer<State> {
+        offerFragmentViewModel.getState().observe(this, object : Observer<State?> {
             override fun onChanged(state: State?) {
                 viewBinding.progressBar.visibility =
                     if (offerFragmentViewModel.listIsEmpty() && state == State.LOADING) {
@@ -236,7 +236,7 @@ class ShopOfferActivity : BaseActivity<ActivityShopOfferBinding, ShopOfferListVi
         )
         viewBinding.rvOfferList.adapter = offerListAdapter
         offerFragmentViewModel.offerList.observe(this,
-            object : Observer<PagedList<OfferResult>> {
+            object : Observer<PagedList<OfferResult>?> {
                 override fun onChanged(it: PagedList<OfferResult>?) {
                     offerListAdapter.submitList(it)
                 }
