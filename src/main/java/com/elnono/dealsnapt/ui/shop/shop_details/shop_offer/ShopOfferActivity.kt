@@ -669,7 +669,7 @@ class ShopOfferActivity : BaseActivity<ActivityShopOfferBinding, ShopOfferListVi
                 bottomSheetDialog.findViewById<TextView>(R.id.tv_distance)!!
             )
            // Locale.ROOT keeps the lowercase result the same whatever the device locale is.
-           var distance= getString(R.string.distance).toLowerCase(Locale.ROOT)
+           var distance= getString(R.string.distance).lowercase(Locale.ROOT)
             chipText = distance
         }
         val tvNewest = bottomSheetDialog.findViewById<TextView>(R.id.tv_newest)
@@ -678,7 +678,7 @@ class ShopOfferActivity : BaseActivity<ActivityShopOfferBinding, ShopOfferListVi
                 bottomSheetDialog,
                 bottomSheetDialog.findViewById<TextView>(R.id.tv_newest)!!
             )
-            var newest= getString(R.string.newest).toLowerCase(Locale.ROOT)
+            var newest= getString(R.string.newest).lowercase(Locale.ROOT)
             chipText = newest
         }
         val tvDiscount = bottomSheetDialog.findViewById<TextView>(R.id.tv_discount)
@@ -687,7 +687,7 @@ class ShopOfferActivity : BaseActivity<ActivityShopOfferBinding, ShopOfferListVi
                 bottomSheetDialog,
                 bottomSheetDialog.findViewById<TextView>(R.id.tv_discount)!!
             )
-            var discount = getString(R.string.discount).toLowerCase(Locale.ROOT)
+            var discount = getString(R.string.discount).lowercase(Locale.ROOT)
             chipText = discount
         }
     }
