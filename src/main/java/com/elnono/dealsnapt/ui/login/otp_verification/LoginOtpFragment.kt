@@ -64,7 +64,7 @@ class LoginOtpFragment : BaseFragment<FragmentLoginOtpBinding, LoginActivityView
         super.onViewCreated(view, savedInstanceState)
         // viewBinding must be set before initUi and the other setup steps, which all read it.
         viewBinding = viewDataBinding!!
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         initUi()
         initObservables()
         addTextWatcher()
@@ -382,6 +382,12 @@ class LoginOtpFragment : BaseFragment<FragmentLoginOtpBinding, LoginActivityView
     }
 
     companion object {
+        /**
+         * Bundle keys for this fragment's arguments; writers and readers must use these exact strings.
+         */
+        private const val ARG_EMAIL_OR_PHONE = "email_phone"
+        private const val ARG_TYPE = "otp_type"
+
         @JvmStatic
         fun newInstance(otpType: String, emailOrPhone: String): LoginOtpFragment {
             val fragment = LoginOtpFragment()

@@ -151,7 +151,7 @@ class RewardListFragment : BaseFragment<FragmentRewardListBinding, RewardListVie
 
         val rewardList = rewardListFragmentViewModel.rewardList
 
-        rewardList.observe(this, Observer<PagedList<Reward?>?> {
+        rewardList.observe(this, Observer<PagedList<Reward>?> {
             // The refresh listener is set again on each emission. Pull-to-refresh hides the swipe
             // spinner at once and leaves progressBar as the loading indicator.
             viewBinding.swipeRefreshLayout.setOnRefreshListener {
@@ -181,7 +181,7 @@ class RewardListFragment : BaseFragment<FragmentRewardListBinding, RewardListVie
         viewBinding.txtError.setOnClickListener {
             rewardListFragmentViewModel.retry()
         }
-        rewardListFragmentViewModel.state.observe(this, Observer {
+        rewardListFragmentViewModel.getState().observe(this, Observer {
             // The full-screen progress and error views apply only while the list is empty. Once
             // items exist, the state goes to the adapter.
             viewBinding.progressBar.visibility =

@@ -80,7 +80,7 @@ class SignUpMainFragment : BaseFragment<FragmentSignUpMainBinding, SignupActivit
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding = getViewDataBinding()!!
+        viewBinding = viewDataBinding!!
         // Lets view model callbacks such as onLoginSuccess and onLoginFailure reach this fragment.
         viewModel.setNavigator(this)
         viewBinding.btnContinue.setOnClickListener {
@@ -263,7 +263,7 @@ class SignUpMainFragment : BaseFragment<FragmentSignUpMainBinding, SignupActivit
      * */
     private fun initObservers() {
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
-        viewModel.isLoading().observe(viewLifecycleOwner, {
+        viewModel.isLoading.observe(viewLifecycleOwner, {
             if(it){
                 hideKeyboard()
                 showProgressDialog()

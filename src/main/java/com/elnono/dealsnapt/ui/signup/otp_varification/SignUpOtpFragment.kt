@@ -30,11 +30,9 @@ class SignUpOtpFragment : BaseFragment<FragmentSignUpOtpBinding, SignupActivityV
     lateinit var viewBinding: FragmentSignUpOtpBinding
     private var cTimer: CountDownTimer? = null
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.fragment_sign_up_otp
+    override fun getLayoutId(): Int = R.layout.fragment_sign_up_otp
 
     override fun getViewModel(): SignupActivityViewModel {
         // Scoped to the activity, so this fragment shares one SignupActivityViewModel instance
@@ -51,7 +49,7 @@ class SignUpOtpFragment : BaseFragment<FragmentSignUpOtpBinding, SignupActivityV
 
         // viewModel is lateinit and must already be set through getViewModel, or this access
         // throws. This observer follows the fragment's lifecycle, not the view's.
-        viewModel.isLoading().observe(this, Observer {
+        viewModel.isLoading.observe(this, Observer {
             if (it) {
                 hideKeyboard()
                 showProgressDialog()
@@ -83,7 +81,7 @@ class SignUpOtpFragment : BaseFragment<FragmentSignUpOtpBinding, SignupActivityV
         addTextWatcher()
         addCountdownTimer()
 
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             if (it) {
                 showProgressDialog()
             } else {
