@@ -1,0 +1,73 @@
+package com.elnono.dealsnapt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.elnono.dealsnapt.R;
+import com.elnono.dealsnapt.ui.main.MainActivityViewModel;
+
+/**
+ * Binding for R.layout.activity_main: a ConstraintLayout root holding the bottom navigation.
+ */
+public abstract class ActivityMainBinding extends ViewDataBinding {
+  @NonNull
+  public final BottomNavigationView bnMain;
+
+  @Bindable
+  protected MainActivityViewModel mViewModel;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BottomNavigationView bnMain) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bnMain = bnMain;
+  }
+
+  public abstract void setViewModel(@Nullable MainActivityViewModel viewModel);
+
+  @Nullable
+  public MainActivityViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
+  }
+
+  public static ActivityMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
+  }
+}
