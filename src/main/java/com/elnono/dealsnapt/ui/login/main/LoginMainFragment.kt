@@ -24,7 +24,7 @@ import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.auth.OAuthProvider
-import com.google.firebase.auth.zze
+import com.google.firebase.auth.OAuthCredential
 import com.elnono.dealsnapt.R
 import com.elnono.dealsnapt.ViewModelProviderFactory
 import com.elnono.dealsnapt.databinding.FragmentLoginMainBinding
@@ -209,7 +209,7 @@ class LoginMainFragment : BaseFragment<FragmentLoginMainBinding, LoginActivityVi
                     showProgressDialog()
                     // The credential must be of this concrete class for the cast to succeed; its
                     // ID token is what the backend receives under the "apple-id" provider.
-                    val token = (authResult.credential as zze).idToken
+                    val token = (authResult.credential as OAuthCredential).idToken
                     viewModel.socialLogin(requireActivity(), "apple-id", token.toString())
                 }
             }

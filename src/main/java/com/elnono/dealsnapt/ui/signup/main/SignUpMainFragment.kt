@@ -19,7 +19,7 @@ import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.auth.OAuthProvider
-import com.google.firebase.auth.zze
+import com.google.firebase.auth.OAuthCredential
 import com.elnono.dealsnapt.R
 import com.elnono.dealsnapt.ViewModelProviderFactory
 import com.elnono.dealsnapt.databinding.FragmentSignUpMainBinding
@@ -224,7 +224,7 @@ class SignUpMainFragment : BaseFragment<FragmentSignUpMainBinding, SignupActivit
                 if(authResult.user != null) {
                     showProgressDialog()
                     // The backend receives the Apple ID token under the "apple-id" provider name.
-                    viewModel.socialLogin(requireActivity(), "apple-id", "${(authResult.credential as zze).idToken}")
+                    viewModel.socialLogin(requireActivity(), "apple-id", "${(authResult.credential as OAuthCredential).idToken}")
                 }
 
             }.addOnFailureListener {
