@@ -334,7 +334,7 @@ class ShopEventActivity : BaseActivity<ActivityShopEventBinding, ShopEventViewmo
                 eventListAdapter.setState(it ?: State.DONE)
             }
             if (it == State.DONE) {
-                eventListAdapter.list
+                eventListAdapter.getList()
             }
         })
     }
