@@ -16,8 +16,8 @@ class GalleryImageAdapter(private val images: ArrayList<String>, val viewModel: 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageHolder {
         val imageView = ImageView(parent.context)
-        // Three columns, so each cell is a third of the grid's width and as tall as it is wide.
-        val size = parent.width / 3
+        // Three columns across the screen, so each cell is a third of its width and as tall.
+        val size = parent.resources.displayMetrics.widthPixels / 3
         imageView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size)
         val padding = (2 * parent.resources.displayMetrics.density).toInt()
         imageView.setPadding(padding, padding, padding, padding)
