@@ -46,6 +46,10 @@ class CalenderUtils {
             formatter.timeZone = timeZone
             return formatter.format(this)
         }
+
+        fun toDate(value: String): Date = value.toDate()
+
+        fun formatTo(date: Date, dateFormat: String): String = date.formatTo(dateFormat)
     }
 
 }

@@ -2,6 +2,8 @@ package com.elnono.dealsnapt.util
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.Network
+import androidx.lifecycle.LiveData
 
 /**
  * Returns false when the connectivity service is missing or there is no active network.
@@ -14,4 +16,29 @@ fun Context.isConnected(): Boolean {
         result = activeNetworkInfo != null && activeNetworkInfo.isConnected
     }
     return result
+}
+
+/**
+ * Holds true while a network is available; listens only while it has active observers.
+ */
+class ConnectionLiveData(private val context: Context) : LiveData<Boolean>() {
+
+    private val connectivityManager =
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+
+    private val networkCallback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) = postValue(true)
+        override fun onLost(network: Network) = postValue(context.isConnected())
+    }
+
+    override fun onActive() {
+        super.onActive()
+        postValue(context.isConnected())
+        connectivityManager?.registerDefaultNetworkCallback(networkCallback)
+    }
+
+    override fun onInactive() {
+        super.onInactive()
+        connectivityManager?.unregisterNetworkCallback(networkCallback)
+    }
 }

@@ -25,4 +25,9 @@ data class EventDetails(
     val state: Int,
     val uid: String,
     val venue: Venue
-)
+) {
+    // Function forms of the properties above, the way some callers call them.
+    @JvmName("is_started_call") fun is_started() = is_started
+    @JvmName("starts_in_text_call") fun getStarts_in_text() = starts_in_text
+    @JvmName("ends_in_text_call") fun getEnds_in_text() = ends_in_text
+}

@@ -1,7 +1,7 @@
 package com.elnono.dealsnapt.data.model
 
 /**
- * isClicked defaults to false and counts in equals, so flipping it changes equality.
+ * clicked defaults to false and counts in equals, so flipping it changes equality.
  */
 data class OfferResult(
     var uid: String,
@@ -18,6 +18,9 @@ data class OfferResult(
     val ends_in_text: String,
     val price: Price,
     val image: String,
-    var isClicked: Boolean = false,
+    var clicked: Boolean = false,
     var bookmark: Bookmark
-)
+) {
+    // Function forms of the properties above, the way some callers call them.
+    @JvmName("is_started_call") fun is_started() = is_started
+}

@@ -27,4 +27,7 @@ data class ShopResult(
     val offer_count: Int,
     val restaurantID: String
 
-)
+) {
+    // Function forms of the properties above, the way some callers call them.
+    @JvmName("is_open_call") fun is_open() = is_open
+}

@@ -291,15 +291,15 @@ interface ApiService {
 
 
     @GET("/offers/")
-    fun getOfferList(@Query("offset") person_offset: Int,
-                     @Query("saved_only")saved_only :Boolean,
-                     @Query("exclusive_only")exclusive_only :Boolean,
-                     @Query("online_only")online_only :Boolean,
-                     @Query("near", encoded = true) near:String?,
+    fun getOfferList(@Query("offset") page: Int,
+                     @Query("saved_only")followedOnly :Boolean,
+                     @Query("exclusive_only")offersOnly :Boolean,
+                     @Query("online_only")onlineOnly :Boolean,
+                     @Query("near", encoded = true) location:String?,
                      @Query("radius" , encoded = true)radius :Int,
                      @Query("sort_by", encoded = true) sortBy: String?,
                      @Query("filter", encoded = true) showOnly: String?,
-                     @Query("categories", encoded = true) categories: String?): Single<OfferListResponse>
+                     @Query("categories", encoded = true) category: String?): Single<OfferListResponse>
 
     /**
      * A suspend call returning Response does not throw on a non-2xx status. The caller must check
@@ -744,6 +744,6 @@ interface ApiService {
     @GET("users/game-wins-list/")
     suspend fun getGameWinsList(@Query("limit") limit: Int,
                                 @Query("offset") offset: Int,
-                                @Query("location") location: String,
+                                @Query("location") location: String?,
                                 @Query("state") state: Int?): Response<GameWinResponse>
 }

@@ -92,7 +92,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
                     // setValue throws off the main thread, so this relies on Retrofit delivering
                     // callbacks there. A 200 with no body, or no data inside it, posts null rather
                     // than an empty list, so observers must handle null.
-                    storeSearchLiveData.setValue(response.body()?.getData()?.getResults())
+                    storeSearchLiveData.setValue(response.body()?.data?.results)
                 } else {
                     // The !! throws if the navigator is cleared before a reply arrives, so it must
                     // stay set while any search is in flight.
@@ -138,7 +138,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
                 response: Response<ShopListResponse?>
             ) {
                 if (response.code() == 200) {
-                    storeSearchLiveData.setValue(response.body()?.getData()?.getResults())
+                    storeSearchLiveData.setValue(response.body()?.data?.results)
                 } else {
                     navigator!!.onSearchResultApiFailed(context.getString(R.string.somthing_went_wrong_label))
                 }
@@ -176,7 +176,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
                 response: Response<EventListResponse?>
             ) {
                 if (response.code() == 200) {
-                    eventSearchLiveData.value = response.body()?.data?.getResults()
+                    eventSearchLiveData.value = response.body()?.data?.results
                 } else {
                     navigator!!.onSearchResultApiFailed(context.getString(R.string.somthing_went_wrong_label))
                 }
@@ -214,7 +214,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
                 response: Response<EventListResponse?>
             ) {
                 if (response.code() == 200) {
-                    eventSearchLiveData.value = response.body()?.data?.getResults()
+                    eventSearchLiveData.value = response.body()?.data?.results
                 } else {
                     navigator!!.onSearchResultApiFailed(context.getString(R.string.somthing_went_wrong_label))
                 }
@@ -248,7 +248,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
                 response: Response<OfferListResponse?>
             ) {
                 if (response.code() == 200) {
-                    offerSearchLiveData.value = response.body()?.data?.getResults()
+                    offerSearchLiveData.value = response.body()?.data?.results
                 } else {
                     navigator!!.onSearchResultApiFailed(context.getString(R.string.somthing_went_wrong_label))
                 }
@@ -286,7 +286,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
                 response: Response<OfferListResponse?>
             ) {
                 if (response.code() == 200) {
-                    offerSearchLiveData.value = response.body()?.data?.getResults()
+                    offerSearchLiveData.value = response.body()?.data?.results
                 } else {
                     navigator!!.onSearchResultApiFailed(context.getString(R.string.somthing_went_wrong_label))
                 }
@@ -322,7 +322,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
                 response: Response<OfferListResponse?>
             ) {
                 if (response.code() == 200) {
-                    offerSearchLiveData.value = response.body()?.data?.getResults()
+                    offerSearchLiveData.value = response.body()?.data?.results
                 } else {
                     navigator!!.onSearchResultApiFailed(context.getString(R.string.somthing_went_wrong_label))
                 }
@@ -357,7 +357,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
                 response: Response<EventListResponse?>
             ) {
                 if (response.code() == 200) {
-                    eventSearchLiveData.setValue(response.body()?.getData()?.getResults())
+                    eventSearchLiveData.setValue(response.body()?.data?.results)
                 } else {
                     navigator!!.onSearchResultApiFailed(context.getString(R.string.somthing_went_wrong_label))
                 }
@@ -385,7 +385,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
                 response: Response<GroupListModel?>
             ) {
                 if (response.code() == 200) {
-                    groupSearchLiveData.setValue(response.body()?.getData()?.getResults())
+                    groupSearchLiveData.setValue(response.body()?.data?.results)
                 } else {
                     navigator!!.onSearchResultApiFailed(context.getString(R.string.somthing_went_wrong_label))
                 }
@@ -415,7 +415,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
                 response: Response<GroupListModel?>
             ) {
                 if (response.code() == 200) {
-                    groupSearchLiveData.setValue(response.body()?.getData()?.getResults())
+                    groupSearchLiveData.setValue(response.body()?.data?.results)
                 } else {
                     navigator!!.onSearchResultApiFailed(context.getString(R.string.somthing_went_wrong_label))
                 }

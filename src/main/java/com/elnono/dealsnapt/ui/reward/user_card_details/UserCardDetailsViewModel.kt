@@ -29,7 +29,7 @@ class UserCardDetailsViewModel : BaseViewModel<UserCardNavigator>()  {
      * argument throws on either error path.
      */
     fun getUserCardDetails(context: Context?, id: String) {
-        val call: Call<UserCardDetailsResponse?>? =
+        val call: Call<UserCardDetailsResponse>? =
             request?.userCardDetails(id, SharedPreferenceHelper(SnapTownApplication.instance).savedLocation())
         call?.enqueue(object : Callback<UserCardDetailsResponse?> {
             override fun onResponse(call: Call<UserCardDetailsResponse?>, response: Response<UserCardDetailsResponse?>) {
@@ -58,7 +58,7 @@ class UserCardDetailsViewModel : BaseViewModel<UserCardNavigator>()  {
      * before the response arrives.
      */
     fun useNowApiCall(cardId: String, goalId: String, merchantId: String) {
-        val call: Call<UserCardDetailsResponse?>? = request?.rewardUseNow(cardId, goalId, merchantId)
+        val call: Call<UserCardDetailsResponse>? = request?.rewardUseNow(cardId, goalId, merchantId)
         call?.enqueue(object : Callback<UserCardDetailsResponse?> {
             override fun onResponse(call: Call<UserCardDetailsResponse?>, response: Response<UserCardDetailsResponse?>) {
                 // Only exactly 201 counts as success, and the body and its data must then be

@@ -141,7 +141,7 @@ class ShopCardListViewmodel : BaseViewModel<ShopCardListNavigator>(){
     /**
      * Builds the body {"attending": "1"} for a save.
      */
-    private fun getEventSavedParams(attending: String?): JsonObject? {
+    private fun getEventSavedParams(attending: String?): JsonObject {
         val jsonObject = JsonObject()
         jsonObject.addProperty("attending", attending)
         return jsonObject

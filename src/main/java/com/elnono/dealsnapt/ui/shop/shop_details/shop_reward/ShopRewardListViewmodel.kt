@@ -107,7 +107,7 @@ class ShopRewardListViewmodel : BaseViewModel<ShopRewardListNavigator>() {
     /**
      * Builds the body {"attending": flag}; saveOffer passes "1".
      */
-    private fun getEventSavedParams(flag:String): JsonObject? {
+    private fun getEventSavedParams(flag:String): JsonObject {
 
 
         val jsonObject = JsonObject()
