@@ -185,13 +185,13 @@ interface ApiService {
 
     /**Stores api**/
     @GET("/stores/")
-    fun getShopList(@Query("offset") person_offset: Int,
-                    @Query("follow_only") follow_only:Boolean,
-                    @Query("exclusive_only") exclusive_only:Boolean,
-                    @Query("near", encoded = true) near: String?,
+    fun getShopList(@Query("offset") offset: Int,
+                    @Query("follow_only") isSaved:Boolean,
+                    @Query("exclusive_only") is_exclusive:Boolean,
+                    @Query("near", encoded = true) currentLocation: String?,
                     @Query("sort_by", encoded = true) sortBy: String?,
                     @Query("filter", encoded = true) showOnly: String?,
-                    @Query("categories", encoded = true) categories:String?,
+                    @Query("categories", encoded = true) category:String?,
                     @Query("amenities_has", encoded = true) amenities_has:String?,
                     @Query("amenities_miss", encoded = true) amenities_miss:String?): Single<ShopListResponse>
 
