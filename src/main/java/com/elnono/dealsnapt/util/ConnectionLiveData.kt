@@ -3,6 +3,7 @@ package com.elnono.dealsnapt.util
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
+import android.net.NetworkRequest
 import androidx.lifecycle.LiveData
 
 /**
@@ -34,7 +35,7 @@ class ConnectionLiveData(private val context: Context) : LiveData<Boolean>() {
     override fun onActive() {
         super.onActive()
         postValue(context.isConnected())
-        connectivityManager?.registerDefaultNetworkCallback(networkCallback)
+        connectivityManager?.registerNetworkCallback(NetworkRequest.Builder().build(), networkCallback)
     }
 
     override fun onInactive() {
