@@ -739,7 +739,7 @@ interface ApiService {
     fun shopUnFollow(@Path("follow_id", encoded = true) followId: String): Call<Void>
 
     /**
-     * A null state omits that query parameter. limit, offset and location are always sent.
+     * A null location or state omits that query parameter. limit and offset are always sent.
      */
     @GET("users/game-wins-list/")
     suspend fun getGameWinsList(@Query("limit") limit: Int,
