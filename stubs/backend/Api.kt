@@ -190,7 +190,8 @@ class Api(val db: Db) {
                 "filters" to sec.o("filter").strs("filters")))
     }
 
-    private fun redeemData(o: JsonObject, c: Ctx) = db.offer(o, c, true)
+    /** OfferRedeemData: the offer's detail with exclusive as a Boolean. */
+    private fun redeemData(o: JsonObject, c: Ctx) = db.offer(o, c, true).also { it.addProperty("exclusive", o.s("exclusive_for").isNotEmpty()) }
     private fun credits(o: JsonObject, c: Ctx): JsonObject {
         val shop = db.shopOf(o) ?: JsonObject()
         val n = c.name

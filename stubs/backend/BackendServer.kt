@@ -12,28 +12,32 @@ import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.io.BufferedInputStream
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.net.Socket
 import java.net.URLDecoder
 import java.util.Base64
 import java.util.concurrent.Executors
+import kotlin.concurrent.thread
 
-class BackendServer private constructor(private val http: HttpServer, val db: Db) {
-    val port: Int get() = http.address.port
+class BackendServer private constructor(private val http: HttpServer, private val front: Front, val db: Db) {
+    val port: Int get() = front.socket.localPort
     val url: String get() = "http://127.0.0.1:$port/"
-    fun stop() = http.stop(0)
+    fun stop() { front.socket.close(); http.stop(0) }
 
     companion object {
         @JvmStatic @JvmOverloads
         fun start(port: Int = 0, seed: String = System.getProperty("backend.seed", "stubs/backend/seed.json")): BackendServer {
             val db = Db(File(seed))
-            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
             val api = Api(db)
             http.createContext("/") { handle(api, it) }
             http.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend").apply { isDaemon = true } }
             http.start()
-            return BackendServer(http, db)
+            return BackendServer(http, Front(port, http.address.port), db)
         }
     }
 }
@@ -41,6 +45,34 @@ class BackendServer private constructor(private val http: HttpServer, val db: Db
 fun main(args: Array<String>) {
     val server = BackendServer.start(args.firstOrNull()?.toInt() ?: 8080)
     println("[backend] listening on ${server.url}")
+}
+
+/**
+ * The loopback port clients use. The JDK server answers 400 to a request line holding characters
+ * a URI may not (OkHttp leaves "|" raw in encoded query values such as categories=a|b), so this
+ * front escapes them and passes each request on with "Connection: close".
+ */
+private class Front(port: Int, private val inner: Int) {
+    val socket = ServerSocket(port, 50, InetAddress.getLoopbackAddress())
+    init { thread(isDaemon = true, name = "backend-front") { while (!socket.isClosed) runCatching { socket.accept() }.getOrNull()?.let { c -> thread(isDaemon = true) { relay(c) } } } }
+
+    private fun relay(c: Socket) = runCatching {
+        c.use {
+            val inp = BufferedInputStream(c.getInputStream())
+            val head = StringBuilder()
+            while (!head.endsWith("\r\n\r\n")) head.append(inp.read().takeIf { it >= 0 }?.toChar() ?: return@use)
+            val lines = head.trimEnd().split("\r\n").filterNot { it.startsWith("connection:", true) }.toMutableList()
+            lines[0] = lines[0].split(' ').let { (m, u, v) -> "$m ${escape(u)} $v" }
+            Socket(InetAddress.getLoopbackAddress(), inner).use { s ->
+                s.getOutputStream().write((lines.joinToString("\r\n") + "\r\nConnection: close\r\n\r\n").toByteArray(Charsets.ISO_8859_1))
+                thread(isDaemon = true) { runCatching { inp.copyTo(s.getOutputStream()) } }
+                s.getInputStream().copyTo(c.getOutputStream())
+            }
+        }
+    }
+    private fun escape(u: String) = u.map { ch ->
+        if (ch.code in 0x21..0x7e && ch !in "\"<>\\^`{|}") ch.toString() else "%%%02X".format(ch.code)
+    }.joinToString("")
 }
 
 /** A failed request: answered with [status] and {"code", "status": "error", "message"}. */
@@ -57,7 +89,8 @@ class Req(
     fun qi(k: String, def: Int) = q[k]?.toIntOrNull() ?: def
     val json: JsonObject by lazy {
         val t = String(body, Charsets.UTF_8).trim()
-        if (t.startsWith("{")) JsonParser.parseString(t).asJsonObject else JsonObject()
+        if (!t.startsWith("{")) JsonObject()
+        else runCatching { JsonParser.parseString(t).asJsonObject }.getOrElse { throw ApiError(400, "Malformed JSON body.") }
     }
 
     /** A logged-in user, or 401 when the call carried no valid token. */

@@ -220,7 +220,7 @@ class Db(seedFile: File) {
         o.add("like", obj("count" to all("likes").count { it.s("content") == uid }, "status" to (like != null), "uid" to like?.s("uid")))
         o.add("comment", obj("count" to all("redemptions").count { it.s("offer") == uid && it.has("rating") }, "status" to false))
         o.addProperty("amount_prompt_enabled", offer.b("amount_prompt")); o.addProperty("ratings_prompt_enabled", offer.b("ratings_prompt"))
-        o.addProperty("merchant_uid", shop.s("merchant_uid")); o.addProperty("exclusive_status", exclusive(offer).b("status"))
+        o.addProperty("merchant_uid", shop.s("merchant_uid"))
         return o
     }
 
