@@ -179,8 +179,6 @@ class Api(val db: Db) {
             "contests" -> db.all("contests").filter { !db.ended(it) }.map { k -> db.item(k.s("uid"), k.s("title"), "", k.s("image"), k.s("ends")) }
             "shops" -> near(c, db.all("shops").filter { shops == null || it.s("uid") in shops }, "name").map { s ->
                 db.item(s.s("uid"), s.s("name"), s.s("city"), s.s("cover").ifEmpty { s.s("logo") }, "", s.s("category")) }
-            "posts" -> db.all("posts").filter { it.s("group") == group?.s("uid") }.sortedByDescending { it.s("created") }.map { p ->
-                db.item(p.s("uid"), p.s("name"), group?.s("city") ?: "", p.s("image"), p.s("created"), p.s("body")) }
             else -> emptyList()
         }.take(10)
         if (items.isEmpty()) null else obj("id" to sec.s("id"), "title" to sec.s("title"), "subtitle" to sec.s("subtitle"),
@@ -648,7 +646,7 @@ class Api(val db: Db) {
             val me = r.me(); val c = ctx(r)
             val (card, p) = myCard(r, r.p[0])
             val level = card.objs("levels").firstOrNull { it.s("uid") == r.qs("goal_uid") } ?: throw ApiError(404, "No reward level found with id ${r.qs("goal_uid")}.")
-            if (p.i("points") < level.i("level")) throw ApiError(400, "You need ${level.i("level")} to use this reward; you have ${p.i("points")}.")
+            if (p.i("points") < level.i("level")) throw ApiError(400, "You need ${level.i("level")} ${unit(card)} to use this reward; you have ${p.i("points")}.")
             val at = r.qs("location_uid") ?: card.s("store")
             p.addProperty("points", p.i("points") - level.i("level"))
             history(p, "transaction_type" to 2, "debit_type" to 1, "transaction_amount" to level.s("level"), "rewards_earned" to 0, "unit" to unit(card),

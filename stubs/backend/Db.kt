@@ -263,7 +263,8 @@ class Db(seedFile: File) {
             "is_scratched" to (mineLast?.b("is_scratched") ?: false), "reward" to (mineLast?.s("reward") ?: ""),
             "condition_qualified" to gameEligible(g, c))
     }
-    fun rewardState(r: JsonObject) = if (r.i("state") == 0 && r.s("expires").isNotEmpty() && time(r.s("expires"))!! < now()) 3 else r.i("state")
+    fun expired(o: JsonObject) = time(o.s("expires"))?.let { it < now() } ?: false
+    fun rewardState(r: JsonObject) = if (r.i("state") == 0 && expired(r)) 3 else r.i("state")
     fun owner(type: String, id: String, c: Ctx): JsonObject = (if (type == "location") find("shops", id) else group(id))?.let {
         obj("uid" to id, "name" to it.s("name"), "city" to it.s("city"), "point" to point(it.d("lat"), it.d("lng")),
             "distance" to fmtMiles(miles(c, it.d("lat"), it.d("lng"))))
@@ -282,7 +283,7 @@ class Db(seedFile: File) {
     }
 
     val STATES = listOf("Active", "Used", "Claimed", "Expired")
-    fun voucherState(v: JsonObject) = when { v.s("used").isNotEmpty() -> "Used"; ended(v) || (v.s("expires").isNotEmpty() && time(v.s("expires"))!! < now()) -> "Expired"; else -> "Active" }
+    fun voucherState(v: JsonObject) = when { v.s("used").isNotEmpty() -> "Used"; expired(v) -> "Expired"; else -> "Active" }
     fun voucher(v: JsonObject) = obj("uid" to v.s("uid"), "title" to v.s("title"), "image" to (shopOf(v)?.s("logo") ?: ""),
         "store_name" to (shopOf(v)?.s("name") ?: ""), "created" to v.s("created"), "points_used" to v.i("points_used"),
         "status" to voucherState(v), "notes" to v.s("detail"))
