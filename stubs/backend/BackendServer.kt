@@ -1,5 +1,8 @@
 // Stand-in for the app's backend (the server behind ApiService): the HTTP server, its entry
-// points (main and BackendServer.start) and the request/response plumbing. Loopback only.
+// points and the request/response plumbing. Loopback only. Run it with
+//   java -cp target/classes:<gson jar>:<kotlin-stdlib jar> backend.BackendServerKt 8080
+// (-Dbackend.seed=<file> picks another seed) or from a test: BackendServer.start(0).url ... stop().
+// Codes for e-mail and SMS are printed on stdout in place of the mail and SMS gateways.
 package backend
 
 import com.google.gson.Gson

@@ -153,7 +153,7 @@ class Db(seedFile: File) {
     }
 
     fun follow(shop: JsonObject, c: Ctx) = mine("follows", c, "store", shop.s("uid")).let {
-        obj("follow_id" to it?.s("uid"), "is_follow" to (it != null), "merchant_id" to shop.s("merchant_uid"))
+        obj("follow_id" to (it?.s("uid") ?: ""), "is_follow" to (it != null), "merchant_id" to shop.s("merchant_uid"))
     }
     fun location(shop: JsonObject, c: Ctx) = obj("uid" to shop.s("uid"), "name" to shop.s("name"), "city" to shop.s("city"),
         "lat" to shop.s("lat"), "lng" to shop.s("lng"), "latitude" to shop.s("lat"), "longitude" to shop.s("lng"),
@@ -208,7 +208,7 @@ class Db(seedFile: File) {
             "is_started" to started(offer), "starts_text" to offer.s("starts"), "ends_text" to offer.s("ends"),
             "starts_in_text" to inText(offer.s("starts"), "Starts"), "ends_in_text" to inText(offer.s("ends"), if (ended(offer)) "Ended" else "Ends"),
             "distance" to fmtMiles(dist), "formatted_distance" to fmtMiles(dist), "price" to price(offer),
-            "bookmark" to obj("status" to (saved != null), "uid" to saved?.s("uid")))
+            "bookmark" to obj("status" to (saved != null), "uid" to (saved?.s("uid") ?: "")))
         if (!detail) return o
         val like = mine("likes", c, "content", uid)
         val used = c.name?.let { n -> all("redemptions").count { it.s("user") == n && it.s("offer") == uid } } ?: 0
@@ -217,7 +217,7 @@ class Db(seedFile: File) {
         o.addProperty("name", shop.s("name")); o.addProperty("phone", shop.s("phone")); o.addProperty("phoneNumber", shop.s("phone"))
         o.addProperty("current_redemptions", used); o.addProperty("is_vip", offer.b("vip")); o.addProperty("flash", offer.b("flash"))
         o.addProperty("state", if (ended(offer)) 2 else 1); o.addProperty("type", offer.i("type")); o.addProperty("flagged", false)
-        o.add("like", obj("count" to all("likes").count { it.s("content") == uid }, "status" to (like != null), "uid" to like?.s("uid")))
+        o.add("like", obj("count" to all("likes").count { it.s("content") == uid }, "status" to (like != null), "uid" to (like?.s("uid") ?: "")))
         o.add("comment", obj("count" to all("redemptions").count { it.s("offer") == uid && it.has("rating") }, "status" to false))
         o.addProperty("amount_prompt_enabled", offer.b("amount_prompt")); o.addProperty("ratings_prompt_enabled", offer.b("ratings_prompt"))
         o.addProperty("merchant_uid", shop.s("merchant_uid"))
@@ -237,7 +237,7 @@ class Db(seedFile: File) {
             "created" to e.s("created"), "starts" to e.s("starts"), "ends" to e.s("ends"),
             "starts_in_days" to if (days > 0) "$days days" else "Today", "ends_in_text" to inText(e.s("ends"), if (ended(e)) "Ended" else "Ends"),
             "starts_in_text" to inText(e.s("starts"), "Starts"), "is_start" to started(e).toString(), "is_started" to started(e),
-            "attend_id" to rsvp?.s("uid"), "user_status" to (rsvp != null), "attending_users_count" to going,
+            "attend_id" to (rsvp?.s("uid") ?: ""), "user_status" to (rsvp != null), "attending_users_count" to going,
             "location" to obj("lat" to v.s("lat"), "long" to v.s("lng")), "location_name" to v.s("name"), "state" to "1",
             "exclusive" to ex.b("status"), "exclusive_type" to ex.s("exclusive_type"), "exclusive_for" to ex.s("exclusive_for"),
             "distance" to fmtMiles(dist), "formatted_distance" to fmtMiles(dist))
@@ -246,8 +246,8 @@ class Db(seedFile: File) {
         o.add("exclusive", ex); o.addProperty("state", 1)
         listOf("cost", "sponsor", "phone").forEach { o.addProperty(it, e.s(it)) }
         o.add("venue", obj("name" to v.s("name"), "city" to v.s("city"), "point" to point(v.d("lat"), v.d("lng"))))
-        o.add("attend", obj("count" to going, "status" to (rsvp != null), "uid" to rsvp?.s("uid")))
-        o.add("like", obj("count" to all("likes").count { it.s("content") == uid }, "status" to (like != null), "uid" to like?.s("uid")))
+        o.add("attend", obj("count" to going, "status" to (rsvp != null), "uid" to (rsvp?.s("uid") ?: "")))
+        o.add("like", obj("count" to all("likes").count { it.s("content") == uid }, "status" to (like != null), "uid" to (like?.s("uid") ?: "")))
         o.add("comment", obj("count" to 0, "status" to false)); o.add("gallery", arr(e.strs("gallery")))
         return o
     }
@@ -336,8 +336,8 @@ class Db(seedFile: File) {
         val m = membership(c, g.s("uid"))
         val shops = groupShops(g).map { it.s("uid") }
         return obj("uid" to g.s("uid"), "name" to g.s("name"), "short_name" to g.s("short_name"), "logo" to g.s("logo"),
-            "member_uid" to m?.s("uid"), "member_state" to (m?.s("state") ?: ""), "member_expires" to m?.s("expires"),
-            "expires" to m?.s("expires"), "joined" to m?.s("joined"), "state" to g.s("state"), "verified" to g.b("verified"),
+            "member_uid" to (m?.s("uid") ?: ""), "member_state" to (m?.s("state") ?: ""), "member_expires" to (m?.s("expires") ?: ""),
+            "expires" to (m?.s("expires") ?: ""), "joined" to (m?.s("joined") ?: ""), "state" to g.s("state"), "verified" to g.b("verified"),
             "group_type" to g.s("group_type"), "website" to g.s("website"), "about" to g.s("about"),
             "group_size" to all("memberships").count { it.s("group") == g.s("uid") && it.s("state") == "active" }.toString(),
             "reward_count" to all("games").count { it.s("owner_id") == g.s("uid") }.toString(),
