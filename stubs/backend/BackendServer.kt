@@ -35,7 +35,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
         @JvmStatic @JvmOverloads
         fun start(port: Int = 0, seed: String = System.getProperty("backend.seed", "stubs/backend/seed.json")): BackendServer {
             val db = Db(File(seed))
-            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+            val http = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
             val api = Api(db)
             http.createContext("/") { handle(api, it) }
             http.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend").apply { isDaemon = true } }
@@ -56,23 +56,30 @@ fun main(args: Array<String>) {
  * front escapes them and passes each request on with "Connection: close".
  */
 private class Front(port: Int, private val inner: Int) {
-    val socket = ServerSocket(port, 50, InetAddress.getLoopbackAddress())
+    val socket = ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"))
     init { thread(isDaemon = true, name = "backend-front") { while (!socket.isClosed) runCatching { socket.accept() }.getOrNull()?.let { c -> thread(isDaemon = true) { relay(c) } } } }
 
     private fun relay(c: Socket) = runCatching {
         c.use {
             val inp = BufferedInputStream(c.getInputStream())
-            val head = StringBuilder()
-            while (!head.endsWith("\r\n\r\n")) head.append(inp.read().takeIf { it >= 0 }?.toChar() ?: return@use)
-            val lines = head.trimEnd().split("\r\n").filterNot { it.startsWith("connection:", true) }.toMutableList()
-            lines[0] = lines[0].split(' ').let { (m, u, v) -> "$m ${escape(u)} $v" }
-            Socket(InetAddress.getLoopbackAddress(), inner).use { s ->
-                s.getOutputStream().write((lines.joinToString("\r\n") + "\r\nConnection: close\r\n\r\n").toByteArray(Charsets.ISO_8859_1))
+            val req = head(inp) ?: return@use
+            req[0] = req[0].split(' ').let { (m, u, v) -> "$m ${escape(u)} $v" }
+            Socket(InetAddress.getByName("127.0.0.1"), inner).use { s ->
+                s.getOutputStream().write(closing(req))
                 thread(isDaemon = true) { runCatching { inp.copyTo(s.getOutputStream()) } }
-                s.getInputStream().copyTo(c.getOutputStream())
+                val back = BufferedInputStream(s.getInputStream())
+                c.getOutputStream().write(closing(head(back) ?: return@use))
+                back.copyTo(c.getOutputStream())
             }
         }
     }
+    /** The lines of a message head less Connection and Expect, or null at end of stream. */
+    private fun head(inp: BufferedInputStream): MutableList<String>? {
+        val b = StringBuilder()
+        while (!b.endsWith("\r\n\r\n")) b.append(inp.read().takeIf { it >= 0 }?.toChar() ?: return null)
+        return b.trimEnd().split("\r\n").filterNot { it.startsWith("connection:", true) || it.startsWith("expect:", true) }.toMutableList()
+    }
+    private fun closing(lines: List<String>) = (lines.joinToString("\r\n") + "\r\nConnection: close\r\n\r\n").toByteArray(Charsets.ISO_8859_1)
     private fun escape(u: String) = u.map { ch ->
         if (ch.code in 0x21..0x7e && ch !in "\"<>\\^`{|}") ch.toString() else "%%%02X".format(ch.code)
     }.joinToString("")
