@@ -660,8 +660,9 @@ class Api(val db: Db) {
             ok(db.card(card, c, true).also { it.addProperty("uid", v.s("uid")) }, 201, "Voucher created")
         }
         on("GET", "/vip-rewards/usercards/{}/purchase-history", true) { r ->
-            val (_, p) = myCard(r, r.p[0]); val c = ctx(r)
-            ok(page(r, p.objs("history").reversed().map { db.history(it, c) }, "element"))
+            r.me(); val c = ctx(r)
+            val history = db.progress(db.get("cards", r.p[0], "card"), c)?.objs("history") ?: emptyList()
+            ok(page(r, history.reversed().map { db.history(it, c) }, "element"))
         }
         on("GET", "/vip-rewards/usercards/{}/vouchers", true) { r ->
             db.get("cards", r.p[0], "card"); val n = r.me().s("username")

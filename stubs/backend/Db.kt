@@ -24,6 +24,7 @@ val FMT: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"
 fun now(): LocalDateTime = LocalDateTime.now(ZoneOffset.UTC).withNano(0)
 fun stamp(t: LocalDateTime = now()): String = t.format(FMT)
 fun time(s: String): LocalDateTime? = runCatching { LocalDateTime.parse(s.take(19), FMT) }.getOrNull()
+private val REL = Regex("now(?:([+-]\\d+)([dhm]))?")
 fun newUid(): String = UUID.randomUUID().toString()
 
 /** Position sent by the app as near=lat,lng (missing or unparsable: no distances). */
@@ -43,8 +44,8 @@ class Db(seedFile: File) {
         for ((k, v) in o.entrySet().toList()) when {
             v.isJsonObject -> relTimes(v.asJsonObject)
             v.isJsonArray -> v.asJsonArray.filter { it.isJsonObject }.forEach { relTimes(it.asJsonObject) }
-            v.isJsonPrimitive && v.asString.matches(Regex("now([+-]\\d+[dhm])?")) -> {
-                val m = Regex("now([+-]\\d+)?([dhm])?").matchEntire(v.asString)!!
+            v.isJsonPrimitive && REL.matches(v.asString) -> {
+                val m = REL.matchEntire(v.asString)!!
                 val n = m.groupValues[1].ifEmpty { "0" }.toLong()
                 val unit = when (m.groupValues[2]) { "h" -> ChronoUnit.HOURS; "m" -> ChronoUnit.MINUTES; else -> ChronoUnit.DAYS }
                 o.addProperty(k, stamp(now().plus(n, unit)))
