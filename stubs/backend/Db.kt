@@ -35,7 +35,7 @@ class Ctx(val user: JsonObject?, val near: Pair<Double, Double>?) {
 class Db(seedFile: File) {
     private val root: JsonObject = JsonParser.parseString(seedFile.readText()).asJsonObject.also { relTimes(it) }
     private val tokens = HashMap<String, String>()
-    private val codes = HashMap<String, JsonObject>()
+    private val codes = LinkedHashMap<String, JsonObject>()
     private val random = SecureRandom()
     val zone: ZoneId = ZoneId.of(root.s("timezone").ifEmpty { "America/New_York" })
 
@@ -99,6 +99,8 @@ class Db(seedFile: File) {
         return obj("uid" to newUid(), "code" to code, "to" to to, "created" to stamp(),
             "expire_on" to stamp(now().plusMinutes(10)), *info).also { codes[it.s("uid")] = it }
     }
+    /** The unused code last sent to [to], for tests that play the user reading the message. */
+    fun codeFor(to: String): String? = synchronized(this) { codes.values.lastOrNull { it.s("to") == to }?.s("code") }
     /** The code record for [key] (uid, or the address it went to) if [code] matches and is fresh. */
     fun checkCode(key: String, code: String): JsonObject {
         val c = codes[key] ?: codes.values.lastOrNull { it.s("to") == key || (digits(key).length >= 10 && digits(it.s("to")).takeLast(10) == digits(key).takeLast(10)) }
