@@ -117,7 +117,7 @@ class Req(
                 if (part.startsWith("--")) break
                 val head = part.substringBefore("\r\n\r\n")
                 val data = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
-                val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
+                val name = Regex("[; ]name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
                 val file = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
                 out[name] = (file ?: "") to data
             }
