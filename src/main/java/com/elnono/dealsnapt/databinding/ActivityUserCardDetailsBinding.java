@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -13,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnono.dealsnapt.R;
 import com.elnono.dealsnapt.ui.reward.user_card_details.UserCardDetailsViewModel;
@@ -36,13 +36,13 @@ public abstract class ActivityUserCardDetailsBinding extends ViewDataBinding {
   public final TextView locationTv;
 
   @NonNull
-  public final RecyclerView lvPasReward;
+  public final ListView lvPasReward;
 
   @NonNull
-  public final RecyclerView lvPastPurchase;
+  public final ListView lvPastPurchase;
 
   @NonNull
-  public final RecyclerView lvReward;
+  public final ListView lvReward;
 
   @NonNull
   public final TextView merchantNameTv;
@@ -85,8 +85,8 @@ public abstract class ActivityUserCardDetailsBinding extends ViewDataBinding {
 
   protected ActivityUserCardDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button btnAdd, ImageView ivCover, ImageView ivRewardType,
-      TextView locationTv, RecyclerView lvPasReward, RecyclerView lvPastPurchase,
-      RecyclerView lvReward, TextView merchantNameTv, ScrollView svMain, TextView titleTv,
+      TextView locationTv, ListView lvPasReward, ListView lvPastPurchase,
+      ListView lvReward, TextView merchantNameTv, ScrollView svMain, TextView titleTv,
       TextView tvBalanceAmnt, TextView tvCahangeLabel, TextView tvLocation,
       TextView tvNextRewardAmnt, TextView tvPastPurchase, TextView tvPastPurchaseSeeAll,
       TextView tvPastReward, TextView tvPastRewardSeeAll, TextView tvRewardLevels) {
