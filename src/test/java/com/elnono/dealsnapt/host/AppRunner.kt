@@ -1,0 +1,94 @@
+package com.elnono.dealsnapt.host
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import com.elnono.dealsnapt.data.remote.NetworkManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * The host's part of a run under Robolectric, as Android does it on a device: the backend stand-in
+ * on a loopback port with the app's base-URL setting pointed at it, activities created from the
+ * intents the app starts, time passing on the main looper while the network answers, and what a
+ * screen shows read off its views. It creates none of the app's classes itself.
+ */
+class AppRunner {
+
+    val backend: BackendServer = BackendServer.start(Integer.getInteger("host.port", 0))
+    private val controllers = ArrayList<ActivityController<out Activity>>()
+
+    init {
+        System.setProperty(NetworkManager.BASE_URL_PROPERTY, backend.url)
+        NetworkManager.reset()
+    }
+
+    val app: android.app.Application get() = RuntimeEnvironment.getApplication()
+
+    /** The activity on top: the last one created that has not finished. */
+    val current: Activity? get() = controllers.lastOrNull { !it.get().isFinishing }?.get()
+
+    /** Starts the launcher activity the manifest names, as the home screen does. */
+    fun launch(intent: Intent? = null): Activity =
+        start(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** Creates, starts and resumes the activity that the intent names. */
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers += controller
+        return controller.get()
+    }
+
+    /**
+     * Lets [millis] of time pass: the main looper runs what is due while the network threads
+     * answer; each activity the app starts on the way is created in turn.
+     */
+    fun settle(millis: Long = 1500): Activity? {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val next = shadowOf(app).nextStartedActivity
+            if (next?.component?.packageName == app.packageName) start(next)
+            Thread.sleep(25)
+        }
+        return current
+    }
+
+    /** Waits until [condition] holds or [millis] have passed. */
+    fun until(millis: Long = 8000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!condition() && System.currentTimeMillis() < end) settle(100)
+        return condition()
+    }
+
+    /** The texts a person sees on the activity and on the dialog shown over it. */
+    fun texts(activity: Activity? = current): List<String> {
+        val out = ArrayList<String>()
+        activity?.window?.decorView?.let { collect(it, out) }
+        val dialog: Dialog? = ShadowDialog.getLatestDialog()
+        if (dialog != null && dialog.isShowing) dialog.window?.decorView?.let { collect(it, out) }
+        return out
+    }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && !view.text.isNullOrBlank()) out += view.text.toString().trim()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    fun close() {
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        backend.stop()
+    }
+}
