@@ -248,7 +248,7 @@ class GroupListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(
     private fun initState() {
         viewBinding.txtError.setOnClickListener { groupFragmentViewModel.retry() }
 
-        groupFragmentViewModel.state.observe(this, Observer {
+        groupFragmentViewModel.getState().observe(this, Observer {
 
             viewBinding.progressBar.visibility = if (groupFragmentViewModel.listIsEmpty() && it == State.LOADING) View.VISIBLE else View.GONE
             viewBinding.txtError.visibility = if (groupFragmentViewModel.listIsEmpty() && it == State.ERROR) View.VISIBLE else View.GONE
@@ -261,7 +261,7 @@ class GroupListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(
             var moviesList: MutableList<GroupListResult> = mutableListOf()
             if (it == State.DONE) {
 
-                newsListAdapter.list
+                newsListAdapter.getList()
                 moviesList.clear()
                 if (newsListAdapter.currentList != null) {
                     moviesList = newsListAdapter.currentList!!.toMutableList()
