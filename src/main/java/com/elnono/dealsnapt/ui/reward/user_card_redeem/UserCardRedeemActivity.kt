@@ -1,6 +1,5 @@
 package com.elnono.dealsnapt.ui.reward.user_card_redeem
 
-import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -144,12 +143,12 @@ class UserCardRedeemActivity : BaseActivity<ActivityUserCardRedeemBinding, UserC
     }
 
     /**
-     * The points or punch was recorded; the caller reloads the card on return.
+     * The point or punch was recorded. No result is set: the shop screen reloads the card on
+     * RESULT_CANCELED.
      */
     override fun onPinRedeem(usercardData: UserCardRedeemData?) {
         hideProgressDialog()
         toast(getString(R.string.succesffully_redeemed))
-        setResult(Activity.RESULT_OK)
         finish()
     }
 
