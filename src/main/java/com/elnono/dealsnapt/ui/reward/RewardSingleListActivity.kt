@@ -86,7 +86,7 @@ class RewardSingleListActivity() : BaseActivity<ActivityRewardSingleListBinding,
             rewardListViewmodel.retry()
         }, rewardListViewmodel)
         viewBinding.rvReward.adapter = rewardListAdapter
-        rewardListViewmodel.rewardList.observe(this, Observer<PagedList<Reward>?> {
+        rewardListViewmodel.rewardList.observe(this, Observer<PagedList<Reward?>?> {
             rewardListAdapter.submitList(it)
         })
     }

@@ -151,7 +151,7 @@ class RewardListFragment : BaseFragment<FragmentRewardListBinding, RewardListVie
 
         val rewardList = rewardListFragmentViewModel.rewardList
 
-        rewardList.observe(this, Observer<PagedList<Reward>?> {
+        rewardList.observe(this, Observer<PagedList<Reward?>?> {
             // The refresh listener is set again on each emission. Pull-to-refresh hides the swipe
             // spinner at once and leaves progressBar as the loading indicator.
             viewBinding.swipeRefreshLayout.setOnRefreshListener {
