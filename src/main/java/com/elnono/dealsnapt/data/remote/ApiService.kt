@@ -185,13 +185,13 @@ interface ApiService {
 
     /**Stores api**/
     @GET("/stores/")
-    fun getShopList(@Query("offset") person_offset: Int,
-                    @Query("follow_only") follow_only:Boolean,
-                    @Query("exclusive_only") exclusive_only:Boolean,
-                    @Query("near", encoded = true) near: String?,
+    fun getShopList(@Query("offset") offset: Int,
+                    @Query("follow_only") isSaved:Boolean,
+                    @Query("exclusive_only") is_exclusive:Boolean,
+                    @Query("near", encoded = true) currentLocation: String?,
                     @Query("sort_by", encoded = true) sortBy: String?,
                     @Query("filter", encoded = true) showOnly: String?,
-                    @Query("categories", encoded = true) categories:String?,
+                    @Query("categories", encoded = true) category:String?,
                     @Query("amenities_has", encoded = true) amenities_has:String?,
                     @Query("amenities_miss", encoded = true) amenities_miss:String?): Single<ShopListResponse>
 
@@ -291,15 +291,15 @@ interface ApiService {
 
 
     @GET("/offers/")
-    fun getOfferList(@Query("offset") person_offset: Int,
-                     @Query("saved_only")saved_only :Boolean,
-                     @Query("exclusive_only")exclusive_only :Boolean,
-                     @Query("online_only")online_only :Boolean,
-                     @Query("near", encoded = true) near:String?,
+    fun getOfferList(@Query("offset") page: Int,
+                     @Query("saved_only")followedOnly :Boolean,
+                     @Query("exclusive_only")offersOnly :Boolean,
+                     @Query("online_only")onlineOnly :Boolean,
+                     @Query("near", encoded = true) location:String?,
                      @Query("radius" , encoded = true)radius :Int,
                      @Query("sort_by", encoded = true) sortBy: String?,
                      @Query("filter", encoded = true) showOnly: String?,
-                     @Query("categories", encoded = true) categories: String?): Single<OfferListResponse>
+                     @Query("categories", encoded = true) category: String?): Single<OfferListResponse>
 
     /**
      * A suspend call returning Response does not throw on a non-2xx status. The caller must check
@@ -739,11 +739,11 @@ interface ApiService {
     fun shopUnFollow(@Path("follow_id", encoded = true) followId: String): Call<Void>
 
     /**
-     * A null state omits that query parameter. limit, offset and location are always sent.
+     * A null location or state omits that query parameter. limit and offset are always sent.
      */
     @GET("users/game-wins-list/")
     suspend fun getGameWinsList(@Query("limit") limit: Int,
                                 @Query("offset") offset: Int,
-                                @Query("location") location: String,
+                                @Query("location") location: String?,
                                 @Query("state") state: Int?): Response<GameWinResponse>
 }

@@ -68,8 +68,8 @@ class GroupListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding = getViewDataBinding()!!
-        groupFragmentViewModel.navigator = this
+        viewBinding = viewDataBinding!!
+        groupFragmentViewModel.setNavigator(this)
         initializeMap()
 
         LocalBroadcastManager.getInstance(requireActivity())
@@ -89,10 +89,10 @@ class GroupListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(
         }
     }
 
-    override fun onHomeApiSuccess(data: MutableList<GroupListResult>) {
+    override fun onHomeApiSuccess(data: List<GroupListResult>) {
     }
 
-    override fun onGroupListApiFailed(error: String) {
+    override fun onGroupListApiFailed(error: String?) {
     }
 
     override fun onClosed() {

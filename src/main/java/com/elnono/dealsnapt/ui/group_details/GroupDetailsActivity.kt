@@ -172,7 +172,7 @@ class GroupDetailsActivity : BaseActivity<ActivityGroupDetailsBinding, GroupDeta
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
-    override fun onGroupApiLoaded(elementList: HomeServerUi?) {
+    override fun onGroupApiLoaded(elementList: HomeServerUi) {
 
         hideProgressDialog()
         // A null element list throws here. "Paginate" sections get the snapping pager with a line
@@ -294,7 +294,7 @@ class GroupDetailsActivity : BaseActivity<ActivityGroupDetailsBinding, GroupDeta
                 // this status does not repeat the action.
                 if (SharedPreferenceHelper(context).autoJoin) {
                     SharedPreferenceHelper(context).setAutoJoin(false)
-                    toast(context, "Already a member")
+                    context.toast("Already a member")
                 }
 
                 try {
@@ -428,7 +428,7 @@ class GroupDetailsActivity : BaseActivity<ActivityGroupDetailsBinding, GroupDeta
 
                 if (SharedPreferenceHelper(context).autoJoin) {
                     SharedPreferenceHelper(context).setAutoJoin(false)
-                    toast(context, "Already requested to join")
+                    context.toast("Already requested to join")
                 }
                 absTopSubMenus!!.setGroupVisible(R.id.leave_menu, false)
                 absTopSubMenus!!.setGroupVisible(R.id.settings, false)
@@ -580,7 +580,7 @@ class GroupDetailsActivity : BaseActivity<ActivityGroupDetailsBinding, GroupDeta
         setSnakBar(error, viewBinding.clMain)
     }
 
-    override fun onGroupJoinSuccss(groupData: GroupJoinResponseData) {
+    override fun onGroupJoinSuccss(groupData: GroupJoinResponseData?) {
 
         setSnakBar("Successfully joined", viewBinding.clMain)
         hideProgressDialog()

@@ -47,7 +47,7 @@ class RewardSingleListActivity() : BaseActivity<ActivityRewardSingleListBinding,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = getViewDataBinding()
+        viewBinding = viewDataBinding
         rewardListViewmodel.setNavigator(this)
         val actionBar = getSupportActionBar()
         if (actionBar != null) {
@@ -86,7 +86,7 @@ class RewardSingleListActivity() : BaseActivity<ActivityRewardSingleListBinding,
             rewardListViewmodel.retry()
         }, rewardListViewmodel)
         viewBinding.rvReward.adapter = rewardListAdapter
-        rewardListViewmodel.rewardList.observe(this, Observer<PagedList<Reward?>?> {
+        rewardListViewmodel.rewardList.observe(this, Observer<PagedList<Reward>?> {
             rewardListAdapter.submitList(it)
         })
     }
@@ -94,7 +94,7 @@ class RewardSingleListActivity() : BaseActivity<ActivityRewardSingleListBinding,
     private fun initState() {
         // Tapping the error text retries loading.
         viewBinding.txtError.setOnClickListener(View.OnClickListener { rewardListViewmodel.retry() })
-        rewardListViewmodel.state.observe(this, Observer<State?> { it ->
+        rewardListViewmodel.getState().observe(this, Observer<State?> { it ->
             viewBinding.progressBar.visibility =
                 if (rewardListViewmodel.listIsEmpty() && it == State.LOADING) View.VISIBLE else View.GONE
             viewBinding.txtError.visibility =

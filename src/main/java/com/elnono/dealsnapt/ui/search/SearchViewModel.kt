@@ -76,7 +76,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
         // The saved location is read fresh on each search, so a changed location applies from the
         // next call.
         val call = request?.searchShops(
-            SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(),
+            SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(),
             content,
             saved,
             exclusive
@@ -92,7 +92,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
                     // setValue throws off the main thread, so this relies on Retrofit delivering
                     // callbacks there. A 200 with no body, or no data inside it, posts null rather
                     // than an empty list, so observers must handle null.
-                    storeSearchLiveData.setValue(response.body()?.getData()?.getResults())
+                    storeSearchLiveData.setValue(response.body()?.data?.results)
                 } else {
                     // The !! throws if the navigator is cleared before a reply arrives, so it must
                     // stay set while any search is in flight.
@@ -124,7 +124,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
     ) {
         val call = request?.searchGroupShops(
             groupId,
-            SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(),
+            SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(),
             content,
             sortBy,
             showOnly,
@@ -138,7 +138,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
                 response: Response<ShopListResponse?>
             ) {
                 if (response.code() == 200) {
-                    storeSearchLiveData.setValue(response.body()?.getData()?.getResults())
+                    storeSearchLiveData.setValue(response.body()?.data?.results)
                 } else {
                     navigator!!.onSearchResultApiFailed(context.getString(R.string.somthing_went_wrong_label))
                 }
@@ -164,7 +164,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
     ) {
         val call = request?.searchGroupEvents(
             groupId,
-            SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(),
+            SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(),
             content,
             sortBy,
             showOnly,
@@ -176,7 +176,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
                 response: Response<EventListResponse?>
             ) {
                 if (response.code() == 200) {
-                    eventSearchLiveData.value = response.body()?.data?.getResults()
+                    eventSearchLiveData.value = response.body()?.data?.results
                 } else {
                     navigator!!.onSearchResultApiFailed(context.getString(R.string.somthing_went_wrong_label))
                 }
@@ -202,7 +202,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
     ) {
         val call = request?.searchShopEvents(
             groupId,
-           SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(),
+           SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(),
             content,
             sortBy,
             showOnly,
@@ -214,7 +214,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
                 response: Response<EventListResponse?>
             ) {
                 if (response.code() == 200) {
-                    eventSearchLiveData.value = response.body()?.data?.getResults()
+                    eventSearchLiveData.value = response.body()?.data?.results
                 } else {
                     navigator!!.onSearchResultApiFailed(context.getString(R.string.somthing_went_wrong_label))
                 }
@@ -236,7 +236,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
     ) {
         val call = request?.searchGroupOffers(
             groupId,
-            SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(),
+            SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(),
             content,
             sortBy,
             showOnly,
@@ -248,7 +248,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
                 response: Response<OfferListResponse?>
             ) {
                 if (response.code() == 200) {
-                    offerSearchLiveData.value = response.body()?.data?.getResults()
+                    offerSearchLiveData.value = response.body()?.data?.results
                 } else {
                     navigator!!.onSearchResultApiFailed(context.getString(R.string.somthing_went_wrong_label))
                 }
@@ -274,7 +274,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
     ) {
         val call = request?.searchShopOffers(
             StoreId,
-            SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(),
+            SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(),
             content,
             sortBy,
             showOnly,
@@ -286,7 +286,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
                 response: Response<OfferListResponse?>
             ) {
                 if (response.code() == 200) {
-                    offerSearchLiveData.value = response.body()?.data?.getResults()
+                    offerSearchLiveData.value = response.body()?.data?.results
                 } else {
                     navigator!!.onSearchResultApiFailed(context.getString(R.string.somthing_went_wrong_label))
                 }
@@ -310,7 +310,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
         online: Boolean
     ) {
         val call = request?.searchOffers(
-            SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(),
+            SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(),
             content,
             saved,
             exclusive,
@@ -322,7 +322,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
                 response: Response<OfferListResponse?>
             ) {
                 if (response.code() == 200) {
-                    offerSearchLiveData.value = response.body()?.data?.getResults()
+                    offerSearchLiveData.value = response.body()?.data?.results
                 } else {
                     navigator!!.onSearchResultApiFailed(context.getString(R.string.somthing_went_wrong_label))
                 }
@@ -346,7 +346,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
         exclusive: Boolean
     ) {
         val call = request?.searchEvents(
-            SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(),
+            SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(),
             content,
             saved,
             exclusive
@@ -357,7 +357,7 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
                 response: Response<EventListResponse?>
             ) {
                 if (response.code() == 200) {
-                    eventSearchLiveData.setValue(response.body()?.getData()?.getResults())
+                    eventSearchLiveData.setValue(response.body()?.data?.results)
                 } else {
                     navigator!!.onSearchResultApiFailed(context.getString(R.string.somthing_went_wrong_label))
                 }
@@ -378,14 +378,14 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
         context: Context
     ) {
         val call =
-            request?.searchGroups(SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(), content)
+            request?.searchGroups(SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(), content)
         call?.enqueue(object : Callback<GroupListModel?> {
             override fun onResponse(
                 call: Call<GroupListModel?>,
                 response: Response<GroupListModel?>
             ) {
                 if (response.code() == 200) {
-                    groupSearchLiveData.setValue(response.body()?.getData()?.getResults())
+                    groupSearchLiveData.setValue(response.body()?.data?.results)
                 } else {
                     navigator!!.onSearchResultApiFailed(context.getString(R.string.somthing_went_wrong_label))
                 }
@@ -408,14 +408,14 @@ class SearchViewModel : BaseViewModel<SearchNavigator>() {
         // The user name comes from preferences opened with the given context, while the location
         // still comes from the application instance.
         val call =
-            request?.searchGroupsMembership(SharedPreferenceHelper(context).getUserName(),SharedPreferenceHelper(SnapTownApplication.getInstance()).savedLocation(), content)
+            request?.searchGroupsMembership(SharedPreferenceHelper(context).getUserName(),SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(), content)
         call?.enqueue(object : Callback<GroupListModel?> {
             override fun onResponse(
                 call: Call<GroupListModel?>,
                 response: Response<GroupListModel?>
             ) {
                 if (response.code() == 200) {
-                    groupSearchLiveData.setValue(response.body()?.getData()?.getResults())
+                    groupSearchLiveData.setValue(response.body()?.data?.results)
                 } else {
                     navigator!!.onSearchResultApiFailed(context.getString(R.string.somthing_went_wrong_label))
                 }

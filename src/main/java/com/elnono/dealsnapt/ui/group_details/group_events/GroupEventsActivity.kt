@@ -195,7 +195,7 @@ class GroupEventsActivity : BaseActivity<ActivityGroupEventsBinding, GroupEventH
     }
 
     fun initLoad() {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             groupEventHomeViewModel.init(groupId, group_sortBy, group_showOnly, group_category)
 
             initState()
@@ -218,7 +218,7 @@ class GroupEventsActivity : BaseActivity<ActivityGroupEventsBinding, GroupEventH
         return groupEventHomeViewModel
     }
 
-    override fun onEventApiSuccess(data: MutableList<Events>) {
+    override fun onEventApiSuccess(data: List<Events>) {
 
     }
 
@@ -300,7 +300,7 @@ class GroupEventsActivity : BaseActivity<ActivityGroupEventsBinding, GroupEventH
 
             }
             if (state == State.DONE) {
-                adapter!!.list
+                adapter!!.getList()
             }
         }
         )
@@ -428,7 +428,7 @@ class GroupEventsActivity : BaseActivity<ActivityGroupEventsBinding, GroupEventH
         }
 
 
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             when {
                 // Signed-out users get the sign-in panel and no data is requested.
                 SharedPreferenceHelper(this).loginStatus -> {

@@ -45,7 +45,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import javax.inject.Inject
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -942,7 +942,7 @@ class ShopDetailsActivity : BaseActivity<ActivityShopDetailsBinding, ShopDetails
 
         }
 
-    override fun onShopListApiFailed(error: String) {
+    override fun onShopListApiFailed(error: String?) {
 
     }
 
@@ -958,7 +958,7 @@ class ShopDetailsActivity : BaseActivity<ActivityShopDetailsBinding, ShopDetails
                     // The returned Uri's path is used directly as a local file path.
                     val file = File(fileUri!!.path)
                     val requestBody: RequestBody =
-                        RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                        RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                     val body: MultipartBody.Part =
                         MultipartBody.Part.createFormData("image", file.getName(), requestBody)
                     shopDetailsViewModel.addImage(shop_id,body)
@@ -1031,7 +1031,7 @@ class ShopDetailsActivity : BaseActivity<ActivityShopDetailsBinding, ShopDetails
 
     }
 
-    override fun useNowSuccess(voucherId: String) {
+    override fun useNowSuccess(voucherId: String?) {
         hideProgressDialog()
 
         val intent = Intent(this, VoucherDetailsActivity::class.java)

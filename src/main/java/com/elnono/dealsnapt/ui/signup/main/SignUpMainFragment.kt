@@ -19,7 +19,7 @@ import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.auth.OAuthProvider
-import com.google.firebase.auth.zze
+import com.google.firebase.auth.OAuthCredential
 import com.elnono.dealsnapt.R
 import com.elnono.dealsnapt.ViewModelProviderFactory
 import com.elnono.dealsnapt.databinding.FragmentSignUpMainBinding
@@ -80,7 +80,7 @@ class SignUpMainFragment : BaseFragment<FragmentSignUpMainBinding, SignupActivit
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding = getViewDataBinding()!!
+        viewBinding = viewDataBinding!!
         // Lets view model callbacks such as onLoginSuccess and onLoginFailure reach this fragment.
         viewModel.setNavigator(this)
         viewBinding.btnContinue.setOnClickListener {
@@ -224,7 +224,7 @@ class SignUpMainFragment : BaseFragment<FragmentSignUpMainBinding, SignupActivit
                 if(authResult.user != null) {
                     showProgressDialog()
                     // The backend receives the Apple ID token under the "apple-id" provider name.
-                    viewModel.socialLogin(requireActivity(), "apple-id", "${(authResult.credential as zze).idToken}")
+                    viewModel.socialLogin(requireActivity(), "apple-id", "${(authResult.credential as OAuthCredential).idToken}")
                 }
 
             }.addOnFailureListener {
@@ -263,7 +263,7 @@ class SignUpMainFragment : BaseFragment<FragmentSignUpMainBinding, SignupActivit
      * */
     private fun initObservers() {
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
-        viewModel.isLoading().observe(viewLifecycleOwner, {
+        viewModel.isLoading.observe(viewLifecycleOwner, {
             if(it){
                 hideKeyboard()
                 showProgressDialog()

@@ -110,7 +110,7 @@ class ShopEventActivity : BaseActivity<ActivityShopEventBinding, ShopEventViewmo
     }
 
     fun initLoad() {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             // Loads always pass a radius of 25. The radius from the dialog reaches only
             // filterEvents.
             shopEventViewModel.init(shopId, parentClass, 25, shop_sortBy, shop_showOnly, shop_category)
@@ -212,7 +212,7 @@ class ShopEventActivity : BaseActivity<ActivityShopEventBinding, ShopEventViewmo
             mMap!!.clear()
         } catch (e: Exception) {
         }
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             viewBinding.txtError.visibility = View.GONE
             viewBinding.progressBar.visibility = View.VISIBLE
             shopEventViewModel.init(shopId, parentClass, 25, shop_sortBy, shop_showOnly, shop_category)
@@ -322,7 +322,7 @@ class ShopEventActivity : BaseActivity<ActivityShopEventBinding, ShopEventViewmo
 
     private fun initState() {
         viewBinding.txtError.setOnClickListener { shopEventViewModel.retry() }
-        shopEventViewModel.state.observe(this, Observer<State> {
+        shopEventViewModel.getState().observe(this, Observer<State> {
             // The full-screen progress and error views show only while the list is empty. Once
             // rows exist, the adapter shows the state instead.
             viewBinding.progressBar.visibility =
@@ -334,7 +334,7 @@ class ShopEventActivity : BaseActivity<ActivityShopEventBinding, ShopEventViewmo
                 eventListAdapter.setState(it ?: State.DONE)
             }
             if (it == State.DONE) {
-                eventListAdapter.list
+                eventListAdapter.getList()
             }
         })
     }
@@ -353,7 +353,7 @@ class ShopEventActivity : BaseActivity<ActivityShopEventBinding, ShopEventViewmo
         return shopEventViewModel
     }
 
-    override fun onEventApiSuccess(data: MutableList<Events>) {
+    override fun onEventApiSuccess(data: List<Events>) {
     }
 
     override fun onEventListApiFailed(error: String) {
