@@ -1,6 +1,8 @@
 package com.elnono.dealsnapt.data.remote
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 
 import com.elnono.dealsnapt.data.local.SharedPreferenceHelper
 import com.elnono.dealsnapt.util.Constants
@@ -55,6 +57,8 @@ object NetworkManager {
         return Retrofit.Builder()
             .baseUrl(System.getProperty(BASE_URL_PROPERTY) ?: Constants.BASE_URL_SERVER)
             .client(client)
+            // Callbacks on the main thread, as Retrofit does by itself on a device.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()
