@@ -8,7 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import com.elnono.dealsnapt.data.local.SharedPreferenceHelper
 import com.elnono.dealsnapt.data.remote.NetworkManager
+import com.elnono.dealsnapt.R
+import com.elnono.dealsnapt.ui.login.LoginActivity
+import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -85,6 +89,20 @@ class AppRunner {
         if (!view.isShown) return
         if (view is TextView && !view.text.isNullOrBlank()) out += view.text.toString().trim()
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    /**
+     * Signs in on the login screen with a username and password, as a person does; for jobs that
+     * start logged in. Leaves the screen it reaches open.
+     */
+    fun signIn(username: String = "alice", password: String = "alice123") {
+        val login = start(Intent(app, LoginActivity::class.java))
+        settle(300)
+        login.findViewById<View>(R.id.tv_use_username).performClick()
+        login.findViewById<TextInputLayout>(R.id.tip_username).editText!!.setText(username)
+        login.findViewById<TextInputLayout>(R.id.tip_password).editText!!.setText(password)
+        login.findViewById<View>(R.id.btn_login).performClick()
+        check(until { SharedPreferenceHelper(app).getLoginStatus() }) { "sign-in failed: ${texts(login)}" }
     }
 
     fun close() {

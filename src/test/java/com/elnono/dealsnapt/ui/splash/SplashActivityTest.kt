@@ -1,6 +1,5 @@
 package com.elnono.dealsnapt.ui.splash
 
-import com.elnono.dealsnapt.data.local.SharedPreferenceHelper
 import com.elnono.dealsnapt.host.AppRunner
 import com.elnono.dealsnapt.ui.home.MainHomeActivity
 import com.elnono.dealsnapt.ui.login.LoginActivity
@@ -28,7 +27,7 @@ class SplashActivityTest {
 
     @Test
     fun loggedInUserIsSentHomeWithTheSplashExtras() {
-        SharedPreferenceHelper(run.app).setLoginStatus(true)
+        run.signIn()
         run.launch()
         assertTrue(run.until { run.current is MainHomeActivity })
         val intent = run.current!!.intent
