@@ -55,6 +55,7 @@ class EventDetailsActivityTest {
 
         click(R.id.iv_like)
         assertTrue(run.until { mine("likes", "content", "e-reading") != null })
+        run.settle(300)
         click(R.id.iv_like)
         assertTrue(run.until { mine("likes", "content", "e-reading") == null })
 

@@ -3,12 +3,12 @@ package com.elnono.dealsnapt.ui.offer
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elnono.dealsnapt.R
 import com.elnono.dealsnapt.data.local.SharedPreferenceHelper
 import com.elnono.dealsnapt.host.AppRunner
 import com.elnono.dealsnapt.ui.home.MainHomeActivity
+import com.elnono.dealsnapt.ui.offer.offer_fragments.adapter.OfferListAdapter
 import com.elnono.dealsnapt.ui.offer_details.OfferDetails
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,8 +30,9 @@ class OfferListActivityTest {
 
     private val list get() = run.current!!.findViewById<RecyclerView>(R.id.rvOfferList)
 
-    private fun titles(): List<String> = (0 until list.childCount)
-        .mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.title_tv)?.text?.toString() }
+    /** The titles of the rows the list holds (those off screen included). */
+    private fun titles(): List<String> =
+        (list.adapter as? OfferListAdapter)?.currentList?.map { it.product_name } ?: emptyList()
 
     private fun tab(index: Int) {
         run.current!!.findViewById<ViewGroup>(R.id.bottomBar).getChildAt(index).performClick()

@@ -1,6 +1,5 @@
 package com.elnono.dealsnapt.ui.offer_details
 
-import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -9,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.elnono.dealsnapt.R
+import com.elnono.dealsnapt.data.local.SharedPreferenceHelper
 import com.elnono.dealsnapt.host.AppRunner
 import com.elnono.dealsnapt.ui.offer_details.offer_credit.CreditOfferActivity
 import com.elnono.dealsnapt.ui.offer_details.offer_rating.OfferRatingActivity
@@ -61,6 +61,7 @@ class OfferDetailsTest {
         val like = details.findViewById<android.widget.ImageView>(R.id.iv_like)
         click(R.id.iv_like)
         assertTrue(run.until { mine("likes", "content", "o-latte") != null })
+        run.settle(300)
         assertEquals(R.drawable.ic_like_blue, shadowOf(like.drawable).createdFromResId)
         click(R.id.iv_like)
         assertTrue(run.until { mine("likes", "content", "o-latte") == null })
@@ -96,6 +97,8 @@ class OfferDetailsTest {
     @Test
     fun redeemWithTheAmountSpentThenRateAndCollectTheCredits() {
         run.signIn()
+        // The location the location screen stores; the rating call always sends it as "near".
+        SharedPreferenceHelper(run.app).apply { setLatitude("40.7128"); setLogitude("-74.0060") }
         open("o-latte")
         click(R.id.btn_redeem)
         assertTrue(run.until { run.current is OfferRedeemActivity && text(R.id.tv_title) == "Two lattes for $6" })
