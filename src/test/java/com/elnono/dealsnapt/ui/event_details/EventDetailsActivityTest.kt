@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import com.elnono.dealsnapt.R
 import com.elnono.dealsnapt.host.AppRunner
+import com.elnono.dealsnapt.ui.offer.forgetEarlierSnackbars
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,7 +23,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class EventDetailsActivityTest {
 
-    private val run = AppRunner()
+    private val run = AppRunner().also { forgetEarlierSnackbars() }
 
     @After
     fun close() = run.close()

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import com.elnono.dealsnapt.R
 import com.elnono.dealsnapt.data.local.SharedPreferenceHelper
 import com.elnono.dealsnapt.host.AppRunner
+import com.elnono.dealsnapt.ui.offer.forgetEarlierSnackbars
 import com.elnono.dealsnapt.ui.offer_details.offer_credit.CreditOfferActivity
 import com.elnono.dealsnapt.ui.offer_details.offer_rating.OfferRatingActivity
 import com.elnono.dealsnapt.ui.offer_details.offer_redeem.OfferRedeemActivity
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class OfferDetailsTest {
 
-    private val run = AppRunner()
+    private val run = AppRunner().also { forgetEarlierSnackbars() }
 
     @After
     fun close() = run.close()
@@ -113,7 +114,7 @@ class OfferDetailsTest {
 
         click(R.id.btn_redeem) // no experience star yet
         run.settle(200)
-        assertTrue("Please provide a star for experience" in run.texts())
+        assertTrue(run.texts().toString(), "Please provide a star for experience" in run.texts())
         click(R.id.iv_qstn_one_star_four)
         run.current!!.findViewById<EditText>(R.id.edt_feedback).setText("Sam")
         run.current!!.findViewById<EditText>(R.id.edt_cmnt).setText("Great coffee")

@@ -212,6 +212,13 @@ class OfferListFragment : BaseFragment<FragmentOfferListBinding, OfferListViewMo
         isStartedf = false
     }
 
+    // A replaced tab's receivers would otherwise still get the broadcasts.
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(mMessageReceiver)
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(mFilterReceiver)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         isStartedf = false
