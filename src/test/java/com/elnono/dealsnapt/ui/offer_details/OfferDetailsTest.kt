@@ -106,10 +106,12 @@ class OfferDetailsTest {
 
         click(R.id.btn_redeem)
         val ask = ShadowDialog.getLatestDialog() as AlertDialog
-        findEdit(ask.window!!.decorView)!!.setText("6.00")
+        findEdit(ask.window!!.decorView)!!.setText("8.50")
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(run.until { run.current is OfferRatingActivity })
-        assertEquals("6.00", mine("redemptions", "offer", "o-latte")!!.get("total_spent").asString)
+        val redemption = run.backend.db.all("redemptions").last()
+        assertEquals("o-latte", redemption.get("offer").asString)
+        assertEquals("8.50", redemption.get("total_spent").asString)
         assertEquals("Two lattes for $6", text(R.id.tv_title))
 
         click(R.id.btn_redeem) // no experience star yet
@@ -121,7 +123,7 @@ class OfferDetailsTest {
         click(R.id.btn_redeem)
         assertTrue(run.until { run.current is CreditOfferActivity })
 
-        val rating = mine("redemptions", "offer", "o-latte")!!.getAsJsonObject("rating")
+        val rating = redemption.getAsJsonObject("rating")
         assertEquals(4, rating.get("service").asInt)
         assertEquals(1, rating.get("quality").asInt) // never tapped: defaults to 1
         assertEquals("Sam", rating.get("server").asString)
