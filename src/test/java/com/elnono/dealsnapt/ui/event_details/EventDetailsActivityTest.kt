@@ -1,10 +1,13 @@
 package com.elnono.dealsnapt.ui.event_details
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.elnono.dealsnapt.R
 import com.elnono.dealsnapt.host.AppRunner
 import com.elnono.dealsnapt.ui.offer.forgetEarlierSnackbars
@@ -17,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** Job G3: an event's details; attend, like, call, add a photo. */
@@ -85,5 +89,19 @@ class EventDetailsActivityTest {
         run.settle(200)
         assertEquals("Attend", text(R.id.iv_attend))
         assertTrue(run.backend.db.all("likes").none { it.get("content").asString == "e-yoga" })
+    }
+
+    @Test
+    fun offlineOpeningOffersARetryThatLoadsOnceBackOnline() {
+        val network = run.app.getSystemService(ConnectivityManager::class.java)
+        val online = network.activeNetworkInfo
+        shadowOf(network).setActiveNetworkInfo(null)
+        val details = run.start(Intent(run.app, EventDetailsActivity::class.java).putExtra("event_id", "e-yoga"))
+        run.settle(200)
+        assertTrue(run.texts().toString(), "No Internet Connection" in run.texts())
+
+        shadowOf(network).setActiveNetworkInfo(online)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(run.until { details.findViewById<TextView>(R.id.title_tv).text == "Sunrise yoga" })
     }
 }
