@@ -289,6 +289,7 @@ class Api(val db: Db) {
         }
         on("POST", "/alpha/users/otp_login") { r ->
             val phone = r.json.s("phone_no")
+            db.codeFor(phone) ?: throw ApiError(400, "No verification code was sent to $phone.")
             db.checkCode(phone, r.json.s("code"))
             val u = db.userByPhone(phone) ?: throw ApiError(404, "No account uses this phone number.")
             val data = db.session(u)

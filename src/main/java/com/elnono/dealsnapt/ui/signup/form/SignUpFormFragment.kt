@@ -107,7 +107,7 @@ class SignUpFormFragment : BaseFragment<FragmentSignUpFormBinding, SignupActivit
                     Toast.makeText(activity,"Please verify your phone number", Toast.LENGTH_SHORT).show()
                 }
             }else{
-                viewModel.onSignUpButtonClicked(requireActivity(),true)
+                viewModel.onSignUpButtonClicked(requireActivity(),viewBinding.btnSendCode.text == "Verified")
             }
 
         }

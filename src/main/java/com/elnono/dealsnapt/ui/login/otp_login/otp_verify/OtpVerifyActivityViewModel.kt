@@ -110,13 +110,13 @@ class OtpVerifyActivityViewModel :
     }
 
     /**
-     * Boxes holding 1,2,3,4,5,6 give the code "123456". The number gets a +91 prefix, so
-     * "9876543210" is sent as "+919876543210".
+     * Boxes holding 1,2,3,4,5,6 give the code "123456". The number gets the +1 prefix it was
+     * sent with, so "5551234567" is sent as "+15551234567".
      */
     fun getotpVerifyParam(phone_no : String): JsonObject {
         val obj = JsonObject()
         obj.addProperty("code", otpOne.value + otpTwo.value + otpThree.value + otpFour.value + otpFive.value + otpSix.value)
-        obj.addProperty("phone_no", "+91$phone_no")
+        obj.addProperty("phone_no", "+1$phone_no")
         return obj
     }
 
