@@ -3,6 +3,7 @@ package com.elnono.dealsnapt.ui.forgot_password
 import android.app.Activity
 import com.elnono.dealsnapt.R
 import com.elnono.dealsnapt.host.AppRunner
+import com.elnono.dealsnapt.ui.login.awaitText
 import com.elnono.dealsnapt.ui.login.errorOn
 import com.elnono.dealsnapt.ui.login.loginScreen
 import com.elnono.dealsnapt.ui.login.shows
@@ -55,7 +56,7 @@ class ForgotPasswordActivityTest {
         assertEquals("Invalid email address", ShadowToast.getTextOfLatestToast())
         form.type(R.id.edt_email, "nobody@example.com")
         form.tap(R.id.btn_send)
-        assertTrue(run.until { run.shows("This email address does not exist") })
+        run.awaitText("This email address does not exist")
         assertTrue(run.current === form)
     }
 }

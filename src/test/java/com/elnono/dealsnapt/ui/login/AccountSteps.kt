@@ -40,5 +40,8 @@ val AppRunner.prefs get() = SharedPreferenceHelper(app)
 
 fun AppRunner.shows(text: String) = texts().any { it.contains(text) }
 
+/** Waits until [text] is on screen (a field, snackbar or dialog); fails with what is shown. */
+fun AppRunner.awaitText(text: String) = check(until(20000) { shows(text) }) { "\"$text\" not shown; the screen shows ${texts()}" }
+
 /** The login screen, as the splash or a "login" button opens it. */
 fun AppRunner.loginScreen(): Activity = start(android.content.Intent(app, LoginActivity::class.java)).also { settle(300) }

@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import com.elnono.dealsnapt.R
 import com.elnono.dealsnapt.host.AppRunner
 import com.elnono.dealsnapt.ui.home.MainHomeActivity
+import com.elnono.dealsnapt.ui.login.awaitText
 import com.elnono.dealsnapt.ui.login.codeSentTo
 import com.elnono.dealsnapt.ui.login.errorOn
 import com.elnono.dealsnapt.ui.login.loginScreen
@@ -58,7 +59,7 @@ class SignupActivityTest {
         form.fill("dave1234", "dave1234", "dave", "5550001111")
         assertTrue(run.shows("(555)000-1111"))
         form.tap(R.id.btn_send_code)
-        assertTrue(run.until { run.shows("OTP send successfully") })
+        run.awaitText("OTP send successfully")
         form.typeCode(run.codeSentTo("(555)000-1111"))
         form.tap(R.id.btn_send_code)
         assertTrue(run.until { form.findViewById<Button>(R.id.btn_send_code).text == "Verified" })
@@ -107,13 +108,13 @@ class SignupActivityTest {
         assertEquals("Invalid email", run.errorOn(signup, R.id.tip_email))
         signup.type(R.id.tip_email, "alice@example.com")
         signup.tap(R.id.btn_continue)
-        assertTrue(run.until { run.shows("A user with that email already exists.") })
+        run.awaitText("A user with that email already exists.")
         signup.type(R.id.tip_email, "fay@example.com")
         signup.tap(R.id.btn_continue)
         assertTrue(run.until { signup.findViewById<Button>(R.id.btn_verify)?.isShown == true })
         signup.typeCode("12")
         signup.tap(R.id.btn_verify)
-        assertTrue(run.until { run.shows("Can't reach server. Try again later") })
+        run.awaitText("Can't reach server. Try again later")
         assertTrue(signup.findViewById<Button>(R.id.btn_verify).isShown)
     }
 }

@@ -3,6 +3,7 @@ package com.elnono.dealsnapt.ui.login.otp_login
 import android.content.Intent
 import com.elnono.dealsnapt.R
 import com.elnono.dealsnapt.host.AppRunner
+import com.elnono.dealsnapt.ui.login.awaitText
 import com.elnono.dealsnapt.ui.login.codeSentTo
 import com.elnono.dealsnapt.ui.login.errorOn
 import com.elnono.dealsnapt.ui.login.prefs
@@ -55,7 +56,7 @@ class OtpLoginActivityTest {
         assertNull(run.backend.db.codeFor("+1555123"))
         send.type(R.id.edt_mobile, "5550000000")
         send.tap(R.id.btn_send_otp)
-        assertTrue(run.until { run.shows(send.getString(R.string.sms_error)) })
+        run.awaitText(send.getString(R.string.sms_error))
         assertTrue(run.current === send && send.findViewById<TextView>(R.id.btn_send_otp).isEnabled)
         assertFalse(run.prefs.loginStatus)
     }
