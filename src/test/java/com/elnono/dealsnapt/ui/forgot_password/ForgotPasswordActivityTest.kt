@@ -6,7 +6,6 @@ import com.elnono.dealsnapt.host.AppRunner
 import com.elnono.dealsnapt.ui.login.awaitText
 import com.elnono.dealsnapt.ui.login.errorOn
 import com.elnono.dealsnapt.ui.login.loginScreen
-import com.elnono.dealsnapt.ui.login.shows
 import com.elnono.dealsnapt.ui.login.tap
 import com.elnono.dealsnapt.ui.login.type
 import org.junit.After

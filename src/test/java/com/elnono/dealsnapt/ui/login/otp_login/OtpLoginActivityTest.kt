@@ -7,7 +7,6 @@ import com.elnono.dealsnapt.ui.login.awaitText
 import com.elnono.dealsnapt.ui.login.codeSentTo
 import com.elnono.dealsnapt.ui.login.errorOn
 import com.elnono.dealsnapt.ui.login.prefs
-import com.elnono.dealsnapt.ui.login.shows
 import com.elnono.dealsnapt.ui.login.tap
 import com.elnono.dealsnapt.ui.login.type
 import com.elnono.dealsnapt.ui.login.typeCode
