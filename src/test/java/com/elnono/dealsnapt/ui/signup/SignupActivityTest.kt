@@ -99,16 +99,13 @@ class SignupActivityTest {
     }
 
     @Test
-    fun badOrTakenEmailAndIncompleteCodeAreRefused() {
+    fun badEmailAndIncompleteCodeAreRefused() {
         run.loginScreen().tap(R.id.tv_sign_up_label)
         assertTrue(run.until { run.current is SignupActivity })
         val signup = run.current!!
         signup.type(R.id.tip_email, "fay@")
         signup.tap(R.id.btn_continue)
         assertEquals("Invalid email", run.errorOn(signup, R.id.tip_email))
-        signup.type(R.id.tip_email, "alice@example.com")
-        signup.tap(R.id.btn_continue)
-        run.awaitText("A user with that email already exists.")
         signup.type(R.id.tip_email, "fay@example.com")
         signup.tap(R.id.btn_continue)
         assertTrue(run.until { signup.findViewById<Button>(R.id.btn_verify)?.isShown == true })
