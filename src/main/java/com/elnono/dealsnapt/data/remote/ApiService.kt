@@ -127,7 +127,7 @@ interface ApiService {
     @GET("/geo/cities/")
     fun locationSearch(@Query("search") searchQuery:String,
                        @Query("limit")limit:Int,
-                       @Query("near", encoded = true) near:String): Call<LocationRespose>
+                       @Query("near", encoded = true) near:String?): Call<LocationRespose>
 
     /**
      * This header is sent literally. Across this interface, only this call carries it. A null near
@@ -664,7 +664,7 @@ interface ApiService {
      */
     @GET("/groups/{group_id}/locations/")
     fun searchGroupShops(@Path("group_id", encoded = true) group_uid: String,
-                         @Query("near", encoded = true) near: String,
+                         @Query("near", encoded = true) near: String?,
                          @Query("search") search: String,
                          @Query("sort_by", encoded = true) sortBy: String?,
                          @Query("filter", encoded = true) showOnly: String?,
@@ -676,19 +676,19 @@ interface ApiService {
      * Same endpoint as getGroupList, but no offset is sent.
      */
     @GET("/groups/")
-    fun searchGroups( @Query("near", encoded = true) near: String,
+    fun searchGroups( @Query("near", encoded = true) near: String?,
                       @Query("search") search: String): Call<GroupListModel>
 
     @GET("/alpha/users/{user_name}/memberships")
     fun searchGroupsMembership(@Path("user_name", encoded = true) userName:String,
-                               @Query("near", encoded = true) near: String,
+                               @Query("near", encoded = true) near: String?,
                                @Query("search") search: String): Call<GroupListModel>
 
     /**
      * All three Boolean filters are always sent.
      */
     @GET("/offers/")
-    fun searchOffers( @Query("near", encoded = true) near: String,
+    fun searchOffers( @Query("near", encoded = true) near: String?,
                       @Query("search") search: String,
                       @Query("saved_only")saved_only :Boolean,
                       @Query("exclusive_only")exclusive_only :Boolean,
