@@ -339,7 +339,7 @@ class Db(seedFile: File) {
         val m = membership(c, g.s("uid"))
         val shops = groupShops(g).map { it.s("uid") }
         return obj("uid" to g.s("uid"), "name" to g.s("name"), "short_name" to g.s("short_name"), "logo" to g.s("logo"),
-            "member_uid" to (m?.s("uid") ?: ""), "member_state" to (m?.s("state") ?: ""), "member_expires" to (m?.s("expires") ?: ""),
+            "member_uid" to (m?.s("uid") ?: ""), "member_state" to (m?.let { if (it.s("state") == "active") "1" else "0" } ?: ""), "member_expires" to (m?.s("expires") ?: ""),
             "expires" to (m?.s("expires") ?: ""), "joined" to (m?.s("joined") ?: ""), "state" to g.s("state"), "verified" to g.b("verified"),
             "group_type" to g.s("group_type"), "website" to g.s("website"), "about" to g.s("about"),
             "group_size" to all("memberships").count { it.s("group") == g.s("uid") && it.s("state") == "active" }.toString(),
