@@ -300,7 +300,7 @@ class GroupDetailsActivity : BaseActivity<ActivityGroupDetailsBinding, GroupDeta
                 try {
                     groupJoinButtonVisibility(true)
                     // absTopSubMenus is only set once onCreateOptionsMenu has run. Here a null is
-                    // caught; in the pending and open branches below it is not.
+                    // caught; in the pending and open branches below it is skipped.
                     absTopSubMenus!!.setGroupVisible(R.id.leave_menu, true)
                     absTopSubMenus!!.setGroupVisible(R.id.settings, true)
 
@@ -430,8 +430,8 @@ class GroupDetailsActivity : BaseActivity<ActivityGroupDetailsBinding, GroupDeta
                     SharedPreferenceHelper(context).setAutoJoin(false)
                     context.toast("Already requested to join")
                 }
-                absTopSubMenus!!.setGroupVisible(R.id.leave_menu, false)
-                absTopSubMenus!!.setGroupVisible(R.id.settings, false)
+                absTopSubMenus?.setGroupVisible(R.id.leave_menu, false)
+                absTopSubMenus?.setGroupVisible(R.id.settings, false)
                 groupJoinButtonVisibility(false)
 
                 // A pending member sees only the remove button. It cancels the join request with
@@ -463,8 +463,8 @@ class GroupDetailsActivity : BaseActivity<ActivityGroupDetailsBinding, GroupDeta
                 // Open members see only the join button; member actions, posts and the game are
                 // hidden.
                 groupJoinButtonVisibility(false)
-                absTopSubMenus!!.setGroupVisible(R.id.leave_menu, false)
-                absTopSubMenus!!.setGroupVisible(R.id.settings, false)
+                absTopSubMenus?.setGroupVisible(R.id.leave_menu, false)
+                absTopSubMenus?.setGroupVisible(R.id.settings, false)
 
                 viewBinding.tvPostSeeAll.visibility = View.GONE
                 viewBinding.rvPost.visibility = View.GONE

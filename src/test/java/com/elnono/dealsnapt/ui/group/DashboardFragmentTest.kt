@@ -2,9 +2,14 @@ package com.elnono.dealsnapt.ui.group
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.elnono.dealsnapt.R
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import java.lang.reflect.Proxy
 import com.elnono.dealsnapt.host.AppRunner
 import com.elnono.dealsnapt.ui.group.test.DiscoverListFragment
 import com.elnono.dealsnapt.ui.group.test.MemberListFragment
@@ -29,8 +34,21 @@ class DashboardFragmentTest {
         run.close()
     }
 
+    /**
+     * The Maps SDK sets up its marker-icon factory when Google Play services answers, which it
+     * can't here; the test plays that answer with a factory whose icons wrap the given bitmap.
+     */
+    private fun mapsReady() {
+        val factory = Class.forName("com.google.android.gms.internal.maps.zzi")
+        val icons = Proxy.newProxyInstance(factory.classLoader, arrayOf(factory)) { _, m, args ->
+            if (m.returnType == IObjectWrapper::class.java) ObjectWrapper.wrap(args?.firstOrNull() ?: m.name) else null
+        }
+        BitmapDescriptorFactory::class.java.getMethod("zza", factory).invoke(null, icons)
+    }
+
     /** The groups tab of the bottom bar, as a person taps it. */
     private fun groupsTab(): View {
+        mapsReady()
         run.until { run.current is MainHomeActivity }
         val home = run.current!!
         (home.findViewById<ViewGroup>(R.id.bottomBar)).getChildAt(1).performClick()
@@ -50,22 +68,30 @@ class DashboardFragmentTest {
 
     private fun rows(page: View) = page.findViewById<RecyclerView>(R.id.items_linear_rv)
 
+    /** The rows a person sees, the list laid out on a phone-wide screen. */
+    private fun shown(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
+
     @Test
     fun memberAndDiscoverListsThenARowOpensTheGroup() {
         run.signIn()
         val root = groupsTab()
-        val member = page(root, 0)
-        assertTrue(run.until { rows(member).adapter!!.itemCount == 1 })
-        assertTrue(run.until { run.texts().contains("Downtown Chamber") })
-        assertTrue(run.texts().any { it.startsWith("Expires ") })
+        val member = rows(page(root, 0))
+        assertTrue(run.until { member.adapter!!.itemCount == 1 })
+        val mine = shown(member).single()
+        assertEquals("Downtown Chamber", text(mine, R.id.title_tv))
+        assertTrue(text(mine, R.id.expired_date_tv).startsWith("Expires "))
 
-        val discover = page(root, 1)
-        assertTrue(run.until { rows(discover).adapter!!.itemCount == 3 })
-        val list = rows(discover)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1800)
-        val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.title_tv).text.toString() }
-        assertTrue(names.containsAll(listOf("Downtown Chamber", "Brooklyn Runners", "Hudson Alumni")))
-        list.getChildAt(names.indexOf("Brooklyn Runners")).performClick()
+        val discover = rows(page(root, 1))
+        assertTrue(run.until { discover.adapter!!.itemCount == 3 })
+        val all = shown(discover)
+        val names = all.map { text(it, R.id.title_tv) }
+        assertEquals(setOf("Downtown Chamber", "Brooklyn Runners", "Hudson Alumni"), names.toSet())
+        all[names.indexOf("Brooklyn Runners")].performClick()
         assertTrue(run.until { run.current is GroupDetailsActivity })
         assertEquals("g-runners", run.current!!.intent.getStringExtra("group_id"))
     }

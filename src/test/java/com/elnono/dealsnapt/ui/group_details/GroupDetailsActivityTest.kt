@@ -48,6 +48,12 @@ class GroupDetailsActivityTest {
     private fun membership(user: String, group: String) =
         db.all("memberships").firstOrNull { it.get("user").asString == user && it.get("group").asString == group }
             ?.get("state")?.asString
+    /** Bob's start page is a group: the home screen opens it after sign-in; he goes back from it. */
+    private fun signInBob() {
+        run.signIn("bob", "bob12345")
+        assertTrue(run.until { run.current is GroupDetailsActivity })
+        run.current!!.finish()
+    }
     private fun tapSheet(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
 
     @Test
@@ -77,7 +83,7 @@ class GroupDetailsActivityTest {
 
     @Test
     fun pendingRequestIsCancelledThenRequestedAgain() {
-        run.signIn("bob", "bob12345")
+        signInBob()
         val g = open("g-runners")
         assertEquals(View.VISIBLE, g.v<View>(R.id.remove_btn).visibility)
         g.v<View>(R.id.im_settings).performClick()
@@ -121,7 +127,7 @@ class GroupDetailsActivityTest {
         assertTrue(prefs.deepLink)
         assertEquals("g-runners", prefs.contentId)
 
-        run.signIn("bob", "bob12345")
+        signInBob()
         db.remove("memberships", "ms-2")
         val closed = open("g-runners")
         assertEquals("Join", closed.v<TextView>(R.id.join_btn).text.toString())

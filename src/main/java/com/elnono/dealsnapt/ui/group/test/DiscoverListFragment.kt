@@ -488,15 +488,13 @@ class DiscoverListFragment : BaseFragment<FragmentTestBinding, TestViewModel>(),
             var smallMarker: Bitmap = Bitmap.createScaledBitmap(b, 50, 60, false)
             val icon: BitmapDescriptor = BitmapDescriptorFactory.fromBitmap(smallMarker)
 
-            mMarkerList.add(
-                mMap!!.addMarker(
+            mMap?.addMarker(
                     MarkerOptions()
                         .position(latLng)
                         .snippet(address)
                         .icon(icon)
                         .title(groupName)
-                )!!
-            )
+                )?.let { mMarkerList.add(it) }
         }
     }
 

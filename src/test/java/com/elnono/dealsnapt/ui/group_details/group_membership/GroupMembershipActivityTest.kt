@@ -32,6 +32,9 @@ class GroupMembershipActivityTest {
     @Test
     fun memberIdLinksTheUserAndTheGroupReloads() {
         run.signIn("bob", "bob12345")
+        // Bob's start page (a group) opens after sign-in; he goes back from it.
+        assertTrue(run.until { run.current is GroupDetailsActivity })
+        run.current!!.finish()
         val group = run.start(Intent(run.app, GroupDetailsActivity::class.java).putExtra("group_id", "g-alumni"))
         assertTrue(run.until { group.findViewById<View>(R.id.join_btn).isShown })
         group.findViewById<View>(R.id.join_btn).performClick()
