@@ -37,7 +37,8 @@ class GroupShopListActivityTest {
         val adapter = { list.adapter as PagedListAdapter<ShopResult, *> }
         assertTrue(run.until { adapter().currentList?.size == 3 })
         assertEquals(setOf("s-cafe", "s-books", "s-grill"), adapter().currentList!!.map { it.uid }.toSet())
-        assertTrue(run.until { list.childCount > 0 })
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        list.layout(0, 0, 1080, list.measuredHeight)
         list.getChildAt(0).performClick()
         assertTrue(run.until { run.current is ShopDetailsActivity })
         run.current!!.finish()

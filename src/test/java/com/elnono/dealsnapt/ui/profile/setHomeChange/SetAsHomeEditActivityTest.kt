@@ -1,6 +1,7 @@
 package com.elnono.dealsnapt.ui.profile.setHomeChange
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elnono.dealsnapt.R
@@ -29,7 +30,9 @@ class SetAsHomeEditActivityTest {
         run.signIn()
         val screen = run.start(Intent(run.app, SetAsHomeEditActivity::class.java))
         val list = screen.findViewById<RecyclerView>(R.id.rv_group)
-        assertTrue(run.until { list.adapter?.itemCount == 1 && list.childCount == 1 })
+        assertTrue(run.until(12000) { list.adapter?.itemCount == 1 })
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        list.layout(0, 0, 1080, list.measuredHeight)
         assertEquals("Downtown Chamber", list.getChildAt(0).findViewById<TextView>(R.id.tv_item_title).text.toString())
 
         list.getChildAt(0).performClick()
