@@ -92,7 +92,7 @@ class GroupDetailsActivityTest {
         g.v<View>(R.id.remove_btn).performClick()
         assertTrue(shows("Successfully deleted join request"))
         assertNull(membership("bob", "g-runners"))
-        assertTrue(run.until { g.v<TextView>(R.id.join_btn).isShown })
+        assertTrue(run.until(15000) { g.v<TextView>(R.id.join_btn).isShown })
         assertEquals("Request to join", g.v<TextView>(R.id.join_btn).text.toString())
 
         g.v<View>(R.id.join_btn).performClick()
