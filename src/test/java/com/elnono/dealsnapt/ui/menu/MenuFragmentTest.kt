@@ -88,7 +88,6 @@ class MenuFragmentTest {
     fun aboutShowsTheVersionSheet() {
         click(R.id.about_tv)
         run.settle(300)
-        println("ABOUT " + run.texts())
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
     }
 }

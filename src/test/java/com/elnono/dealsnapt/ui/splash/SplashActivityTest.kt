@@ -140,6 +140,6 @@ class SplashActivityTest {
         assertTrue(run.until { run.current is MainHomeActivity && run.current!!.intent.getStringExtra("intent_type") == "rewards" })
         run.settle(500)
         assertTrue(run.shownTab is RewardHomeFragment)
-        println("REWARDS " + run.texts())
+        assertEquals(1, run.shownTab.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem)
     }
 }
