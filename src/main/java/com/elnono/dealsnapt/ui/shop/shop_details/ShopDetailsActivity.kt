@@ -200,8 +200,8 @@ class ShopDetailsActivity : BaseActivity<ActivityShopDetailsBinding, ShopDetails
 
                 // With quotes stripped, this is the JSON the links give when facebook, twitter and
                 // website are all empty strings. That case counts as no links. The match depends
-                // on Gson writing those three fields in this order.
-                if (links_json.replace("\"", "") != "{facebook:,twitter:,website:}") {
+                // on Gson writing the fields in Links' order (website, facebook, twitter).
+                if (links_json.replace("\"", "") != "{website:,facebook:,twitter:}") {
 
                     val bottomSheetDialog = LinksBottomSheetFragment.newInstance(links_json, "sss")
                     bottomSheetDialog.show(supportFragmentManager, "ActionBottomDialog")
