@@ -36,7 +36,6 @@ class ShopCardLIstActivityTest {
         assertTrue(run.shows(cards, "Coffee punch card"))
         assertTrue(run.texts(cards).containsAll(listOf("Punches :7", "Grill rewards", "Points :64")))
         val rows = cards.findViewById<RecyclerView>(R.id.rv_user_card)
-        println("ROWS ${rows.childCount} ${rows.adapter?.itemCount} ${rows.isShown} ${rows.height}")
         assertTrue(run.until { rows.childCount > 0 })
         rows.getChildAt(0).performClick()
         assertTrue(run.until { run.current is UserCardDetailsActivity })
