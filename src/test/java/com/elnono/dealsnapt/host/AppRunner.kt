@@ -12,12 +12,16 @@ import com.elnono.dealsnapt.data.local.SharedPreferenceHelper
 import com.elnono.dealsnapt.data.remote.NetworkManager
 import com.elnono.dealsnapt.R
 import com.elnono.dealsnapt.ui.login.LoginActivity
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.lang.reflect.Proxy
 import java.time.Duration
 
 /**
@@ -34,6 +38,30 @@ class AppRunner {
     init {
         System.setProperty(NetworkManager.BASE_URL_PROPERTY, backend.url)
         NetworkManager.reset()
+        mapsReady()
+        forgetEarlierSnackbars()
+    }
+
+    /**
+     * Material's SnackbarManager is a process-wide singleton that Robolectric does not reset: a
+     * snackbar still showing when an earlier run ended would hold back every later one. Each run
+     * starts as a new process does, without it.
+     */
+    private fun forgetEarlierSnackbars() {
+        Class.forName("com.google.android.material.snackbar.SnackbarManager")
+            .getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
+    }
+
+    /**
+     * The Maps SDK sets up its marker-icon factory when Google Play services answers, which it
+     * can't here; the host plays that answer with a factory whose icons wrap the given bitmap.
+     */
+    private fun mapsReady() {
+        val factory = Class.forName("com.google.android.gms.internal.maps.zzi")
+        val icons = Proxy.newProxyInstance(factory.classLoader, arrayOf(factory)) { _, m, args ->
+            if (m.returnType == IObjectWrapper::class.java) ObjectWrapper.wrap(args?.firstOrNull() ?: m.name) else null
+        }
+        BitmapDescriptorFactory::class.java.getMethod("zza", factory).invoke(null, icons)
     }
 
     val app: android.app.Application get() = RuntimeEnvironment.getApplication()

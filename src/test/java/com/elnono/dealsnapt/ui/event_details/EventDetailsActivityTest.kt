@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.elnono.dealsnapt.R
 import com.elnono.dealsnapt.host.AppRunner
-import com.elnono.dealsnapt.ui.offer.forgetEarlierSnackbars
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,7 +26,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class EventDetailsActivityTest {
 
-    private val run = AppRunner().also { forgetEarlierSnackbars() }
+    private val run = AppRunner()
 
     @After
     fun close() = run.close()

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elnono.dealsnapt.R
 import com.elnono.dealsnapt.host.AppRunner
-import com.elnono.dealsnapt.ui.offer.forgetEarlierSnackbars
 import com.elnono.dealsnapt.ui.event_details.EventDetailsActivity
 import com.elnono.dealsnapt.ui.home.MainHomeActivity
 import org.junit.After
@@ -25,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class EventListActivityTest {
 
-    private val run = AppRunner().also { forgetEarlierSnackbars() }
+    private val run = AppRunner()
 
     @After
     fun close() = run.close()

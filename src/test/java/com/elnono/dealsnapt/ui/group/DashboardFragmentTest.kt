@@ -6,10 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.elnono.dealsnapt.R
-import com.google.android.gms.dynamic.IObjectWrapper
-import com.google.android.gms.dynamic.ObjectWrapper
-import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import java.lang.reflect.Proxy
 import com.elnono.dealsnapt.host.AppRunner
 import com.elnono.dealsnapt.ui.group.test.DiscoverListFragment
 import com.elnono.dealsnapt.ui.group.test.MemberListFragment
@@ -34,21 +30,8 @@ class DashboardFragmentTest {
         run.close()
     }
 
-    /**
-     * The Maps SDK sets up its marker-icon factory when Google Play services answers, which it
-     * can't here; the test plays that answer with a factory whose icons wrap the given bitmap.
-     */
-    private fun mapsReady() {
-        val factory = Class.forName("com.google.android.gms.internal.maps.zzi")
-        val icons = Proxy.newProxyInstance(factory.classLoader, arrayOf(factory)) { _, m, args ->
-            if (m.returnType == IObjectWrapper::class.java) ObjectWrapper.wrap(args?.firstOrNull() ?: m.name) else null
-        }
-        BitmapDescriptorFactory::class.java.getMethod("zza", factory).invoke(null, icons)
-    }
-
     /** The groups tab of the bottom bar, as a person taps it. */
     private fun groupsTab(): View {
-        mapsReady()
         run.until { run.current is MainHomeActivity }
         val home = run.current!!
         (home.findViewById<ViewGroup>(R.id.bottomBar)).getChildAt(1).performClick()

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class OfferListActivityTest {
 
-    private val run = AppRunner().also { forgetEarlierSnackbars() }
+    private val run = AppRunner()
 
     @After
     fun close() = run.close()

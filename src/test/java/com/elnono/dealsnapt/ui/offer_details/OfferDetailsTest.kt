@@ -10,7 +10,6 @@ import androidx.appcompat.app.AlertDialog
 import com.elnono.dealsnapt.R
 import com.elnono.dealsnapt.data.local.SharedPreferenceHelper
 import com.elnono.dealsnapt.host.AppRunner
-import com.elnono.dealsnapt.ui.offer.forgetEarlierSnackbars
 import com.elnono.dealsnapt.ui.offer_details.offer_credit.CreditOfferActivity
 import com.elnono.dealsnapt.ui.offer_details.offer_rating.OfferRatingActivity
 import com.elnono.dealsnapt.ui.offer_details.offer_redeem.OfferRedeemActivity
@@ -29,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class OfferDetailsTest {
 
-    private val run = AppRunner().also { forgetEarlierSnackbars() }
+    private val run = AppRunner()
 
     @After
     fun close() = run.close()
