@@ -263,7 +263,7 @@ class Db(seedFile: File) {
         val mineLast = c.name?.let { n -> all("rewards").lastOrNull { it.s("game") == g.s("uid") && it.s("user") == n } }
         return obj("uid" to g.s("uid"), "first_prize" to g.s("first_prize"), "game_type" to g.s("game_type"), "expires" to g.s("ends"),
             "winners_count" to all("rewards").count { it.s("game") == g.s("uid") && !it.b("no_win") },
-            "is_scratched" to (mineLast?.b("is_scratched") ?: false), "reward" to (mineLast?.s("reward") ?: ""),
+            "is_scratched" to (mineLast?.b("is_scratched") == true && !gameEligible(g, c)), "reward" to (mineLast?.s("uid") ?: ""),
             "condition_qualified" to gameEligible(g, c))
     }
     fun expired(o: JsonObject) = time(o.s("expires"))?.let { it < now() } ?: false
