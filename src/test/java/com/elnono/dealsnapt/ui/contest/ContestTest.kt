@@ -45,7 +45,7 @@ class ContestTest {
         run.signIn()
         openContest()
         assertTrue(run.until { run.texts(shown).contains(shop) })
-        run.tap(shop, shown!!)
+        run.tap(shop, shown!!, shown!!.findViewById(R.id.rv_location))
         assertTrue(run.until { run.current is ContestRedeemActivity })
         return run.current as ContestRedeemActivity
     }

@@ -1,5 +1,6 @@
 package com.elnono.dealsnapt.ui.reward
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import com.elnono.dealsnapt.R
@@ -93,11 +94,9 @@ class RewardHomeTest {
 
     @Test
     fun myRewardsListOpensGameRewardsAndVouchers() {
-        openRewardsTab()
-        run.current!!.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.select()
-        run.settle(300)
-        assertTrue(run.until { run.texts().containsAll(listOf("Free pastry", "Free appetizer", "\$5 Harbor Cafe voucher")) })
-        val list = run.current!!
+        run.signIn()
+        val list = run.start(Intent(run.app, RewardSingleListActivity::class.java)) // Profile "Rewards"
+        assertTrue(run.until { run.texts(list).containsAll(listOf("Free pastry", "Free appetizer", "\$5 Harbor Cafe voucher")) })
         run.tap("\$5 Harbor Cafe voucher", list)
         assertTrue(run.until { run.current is VoucherDetailsActivity })
         assertEquals("v-2", run.current!!.intent.getStringExtra("voucher_id"))

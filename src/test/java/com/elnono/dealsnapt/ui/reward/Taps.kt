@@ -6,13 +6,12 @@ import android.widget.EditText
 import com.elnono.dealsnapt.R
 import com.elnono.dealsnapt.host.AppRunner
 
-/** Taps the shown row or button that carries [text] (its nearest clickable view). */
-fun AppRunner.tap(text: String, activity: Activity = current!!) {
+/** Taps the shown row or button that carries [text] (its nearest clickable view), within [root]. */
+fun AppRunner.tap(text: String, activity: Activity = current!!, root: View = activity.window.decorView) {
     val found = ArrayList<View>()
-    activity.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-    var view: View = found.first { it.isShown }
-    while (!view.hasOnClickListeners()) view = view.parent as View
-    view.performClick()
+    root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+    found.filter { it.isShown }.firstNotNullOf { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
+        .performClick()
     settle(300)
 }
 

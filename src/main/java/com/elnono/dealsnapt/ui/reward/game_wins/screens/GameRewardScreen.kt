@@ -214,7 +214,7 @@ fun GameRewardScreen(
                                         items(count = gameUIState.apiResponse.data.size) { index ->
                                             val item = gameUIState.apiResponse.data[index]
                                             // Load the next page once the last item is shown
-                                            if (index == gameUIState.apiResponse.data.lastIndex && !gameUIState.isLoading) {
+                                            if (index == gameUIState.apiResponse.data.lastIndex && !gameUIState.isLoading && !gameUIState.endReached) {
                                                 fetchUserRewards()
                                             }
                                             GameRewardItem(
