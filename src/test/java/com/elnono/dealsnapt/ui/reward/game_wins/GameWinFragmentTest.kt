@@ -61,8 +61,10 @@ class GameWinFragmentTest {
     private fun SemanticsNode.text() = config.getOrElse(SemanticsProperties.Text) { emptyList() }.joinToString { it.text }
     private fun texts() = nodes().map { it.text() }.filter { it.isNotEmpty() }
 
-    private fun tap(text: String) {
-        var n: SemanticsNode? = nodes().last { it.text() == text }
+    /** Taps [text]: the last node showing it (a menu's entry or the status menu), or the first. */
+    private fun tap(text: String, first: Boolean = false) {
+        val shown = nodes().filter { it.text() == text }
+        var n: SemanticsNode? = if (first) shown.first() else shown.last()
         while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
         run.settle(300)
@@ -79,7 +81,7 @@ class GameWinFragmentTest {
         tap("Used")
         tap("All")
         assertTrue(run.until { texts().contains("Free pastry") })
-        tap(texts().first { it == "All" }) // the places menu
+        tap("All", first = true) // the places menu
         tap("Harbor Cafe")
         assertTrue(run.until { texts().contains("Free pastry") && "Chamber tote bag" !in texts() })
         tap("Free pastry")
