@@ -45,6 +45,8 @@ class ContestTest {
         run.signIn()
         openContest()
         assertTrue(run.until { run.texts(shown).contains(shop) })
+        shown!!.findViewById<View>(R.id.tv_list).performClick() // the list instead of the map
+        run.settle(300)
         run.tap(shop, shown!!, shown!!.findViewById(R.id.rv_location))
         assertTrue(run.until { run.current is ContestRedeemActivity })
         return run.current as ContestRedeemActivity
