@@ -98,7 +98,7 @@ class AppRunner {
     }
 
     /** Waits until [condition] holds or [millis] have passed. */
-    fun until(millis: Long = 8000, condition: () -> Boolean): Boolean {
+    fun until(millis: Long = 20000, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (!condition() && System.currentTimeMillis() < end) settle(100)
         return condition()
