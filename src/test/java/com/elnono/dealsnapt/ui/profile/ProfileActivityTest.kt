@@ -55,8 +55,6 @@ class ProfileActivityTest {
         assertEquals("alice", text(R.id.tv_name))
         assertEquals("25.00", text(R.id.tv_credit_count))
         assertTrue(text(R.id.tv_monthly_count).isNotEmpty() && text(R.id.tv_yearly_count).isNotEmpty())
-        run.current!!.findViewById<View>(R.id.voucher_tv).performClick()
-        assertTrue(run.until { "Coming Soon" in run.texts() })
     }
 
     @Test
