@@ -124,7 +124,8 @@ class Db(seedFile: File) {
         val past = mins < 0
         val m = kotlin.math.abs(mins)
         val span = when { m >= 1440 -> "${m / 1440} day" + if (m >= 2880) "s" else ""; m >= 60 -> "${m / 60} hr"; else -> "$m min" }
-        return if (past) "$verb ${span} ago" else "$verb in $span"
+        // the app writes "Starts in " / "Ends in " before it itself
+        return if (past) "$span ago" else span
     }
     fun started(o: JsonObject) = time(o.s("starts"))?.let { it <= now() } ?: true
     fun ended(o: JsonObject) = time(o.s("ends"))?.let { it < now() } ?: false
