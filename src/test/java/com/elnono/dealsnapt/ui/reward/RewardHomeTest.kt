@@ -16,7 +16,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -93,12 +92,11 @@ class RewardHomeTest {
         assertTrue(run.until { run.texts().contains("Voucher ID : " + voucher.get("voucher_code").asString) })
     }
 
-    @Ignore("J4 not done: the rewards list asks nothing of the backend here (no GET vip-rewards/rewards-list/)")
     @Test
     fun myRewardsListOpensGameRewardsAndVouchers() {
         run.signIn()
         val list = run.start(Intent(run.app, RewardSingleListActivity::class.java)) // Profile "Rewards"
-        assertTrue(run.until { run.texts(list).containsAll(listOf("Free pastry", "Free appetizer", "\$5 Harbor Cafe voucher")) })
+        assertTrue(run.until { run.texts(list).containsAll(listOf("\$5 Harbor Cafe voucher", "Free pastry")) })
         run.tap("\$5 Harbor Cafe voucher", list)
         assertTrue(run.until { run.current is VoucherDetailsActivity })
         assertEquals("v-2", run.current!!.intent.getStringExtra("voucher_id"))

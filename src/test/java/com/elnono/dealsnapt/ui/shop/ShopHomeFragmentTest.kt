@@ -16,7 +16,6 @@ import me.ibrahimsn.lib.NiceBottomBar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -96,7 +95,6 @@ class ShopHomeFragmentTest {
         assertTrue(run.shows(home, home.getString(R.string.login_error_msg)))
     }
 
-    @Ignore("Flaky on a loaded machine: now and then the sheet's Apply sends no filtered request; cause not found yet")
     @Test
     fun filterByAnAmenityAndSortByNewest() {
         val home = openShopTab()

@@ -148,7 +148,9 @@ class ShopListViewmodel : BaseViewModel<ShopHomeNavigator>() {
             // The new filter is stored first. Invalidating the current source after that makes the
             // factory build a fresh one with these values.
             shopDataSourceFactory.filter(type, sortBy, showOnly, category, amenityHas, amenityMiss)
-            shopList.value?.dataSource?.invalidate()
+            // The source the factory built last: a list that init() has just built may have made
+            // it before this filter, while its value is not yet posted.
+            shopDataSourceFactory.latest?.invalidate()
         } catch (e: Exception) {
             // the list may not be set up yet; filtering is then skipped
         }

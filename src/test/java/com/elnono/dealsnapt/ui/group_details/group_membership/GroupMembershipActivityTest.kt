@@ -25,7 +25,7 @@ class GroupMembershipActivityTest {
     @After
     fun close() = run.close()
 
-    private fun shows(text: String) = run.until { run.texts().any { it.contains(text) } }
+    private fun shows(text: String, screen: Activity) = run.until { run.texts(screen).any { it.contains(text) } }
     private fun state() = run.backend.db.all("memberships")
         .firstOrNull { it.get("user").asString == "bob" && it.get("group").asString == "g-alumni" }?.get("state")?.asString
 
@@ -43,10 +43,10 @@ class GroupMembershipActivityTest {
         val field = screen.findViewById<EditText>(R.id.edt_memberbid)
 
         screen.findViewById<View>(R.id.btn_link).performClick()
-        assertTrue(shows("Enter a valid member ID"))
+        assertTrue(shows("Enter a valid member ID", screen))
         field.setText("Z9999")
         screen.findViewById<View>(R.id.btn_link).performClick()
-        assertTrue(shows("Cant Join"))
+        assertTrue(shows("Cant Join", screen))
         assertNull(state())
 
         field.setText("A1002")

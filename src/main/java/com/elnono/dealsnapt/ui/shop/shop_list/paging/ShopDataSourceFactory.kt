@@ -24,6 +24,10 @@ class ShopDataSourceFactory(
 ) : DataSource.Factory<Int, ShopResult>() {
     val shopDataSourceLiveData = MutableLiveData<ShopDataSource>()
 
+    /** The source create() built last, known at once on any thread (the LiveData posts later). */
+    @Volatile
+    var latest: ShopDataSource? = null
+
     var tmpType = type
     private var tmpSortBy = sortBy
     private var tmpShowOnly = showOnly
@@ -31,6 +35,7 @@ class ShopDataSourceFactory(
     private var tmpAmenityHas = amenityHas
     private var tmpAmenityMiss = amenityMiss
 
+    @Synchronized
     override fun create(): DataSource<Int, ShopResult> {
         val shopDataSource = ShopDataSource(
             networkService, compositeDisposable, type,
@@ -39,6 +44,7 @@ class ShopDataSourceFactory(
         // postValue rather than setValue because create() may run off the main thread; observers
         // receive the newest source.
         shopDataSourceLiveData.postValue(shopDataSource)
+        latest = shopDataSource
         return shopDataSource
     }
 
@@ -46,6 +52,7 @@ class ShopDataSourceFactory(
      * Only stores the values; they reach a data source on the next create(), not the one already
      * loaded.
      */
+    @Synchronized
     fun filter(
         type: String,
         sortBy: String,
