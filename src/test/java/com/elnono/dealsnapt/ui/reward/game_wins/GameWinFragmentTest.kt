@@ -18,11 +18,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /**
  * Job E4: my game wins with their store/group and status filters. No screen hosts the fragment,
@@ -71,16 +72,17 @@ class GameWinFragmentTest {
         run.settle(300)
     }
 
-    @Ignore("E4 not done: after the first pages the run stops advancing here (Compose frames under Robolectric); the list and filters are not checked")
     @Test
     fun filteringMyWinsByPlaceAndStatusOpensTheReward() {
+        ShadowChoreographer.setPaused(true) // frames come at a device's pace as time passes, not at once: an open menu asks for every frame
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         run.signIn()
         host()
         assertTrue(run.until { texts().containsAll(listOf("Free pastry", "Chamber tote bag")) })
         tap("All") // the status menu ("All" twice: places, then status)
         tap("Used")
         assertTrue(run.until { texts().contains("Chamber tote bag") && "Free pastry" !in texts() })
-        tap("Used")
+        tap("Used", first = true) // the status menu, above the rows' own "Used"
         tap("All")
         assertTrue(run.until { texts().contains("Free pastry") })
         tap("All", first = true) // the places menu
