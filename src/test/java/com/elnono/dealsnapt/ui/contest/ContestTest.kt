@@ -24,7 +24,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -98,7 +97,6 @@ class ContestTest {
         assertTrue(texts.containsAll(listOf("Downtown passport", "X1", "Harbor Cafe", "Page Turner Books", "Riverside Grill", "Not used")))
     }
 
-    @Ignore("I2 not done: under the played map no location row is shown to tap (the map-card texts are)")
     @Test
     fun redeemingWithTheLocationsPinRecordsTheVisit() {
         val screen = openLocation("Page Turner Books")
