@@ -89,12 +89,28 @@ class AppRunner {
     fun settle(millis: Long = 1500): Activity? {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
+            keepQueuedSnackbar()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val next = shadowOf(app).nextStartedActivity
             if (next?.component?.packageName == app.packageName) start(next)
             Thread.sleep(25)
         }
         return current
+    }
+
+    private val queuedSnackbars = ArrayList<Any>()
+
+    /**
+     * A snackbar shown while another still shows waits in Material's SnackbarManager, which holds
+     * it only weakly until the other has gone; on a loaded test machine the collector can take it
+     * in that time and it never shows. The host keeps each waiting one, as the screen holds it.
+     */
+    private fun keepQueuedSnackbar() {
+        val type = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val manager = type.getDeclaredField("snackbarManager").apply { isAccessible = true }.get(null) ?: return
+        val next = type.getDeclaredField("nextSnackbar").apply { isAccessible = true }.get(manager) ?: return
+        val callback = next.javaClass.getDeclaredField("callback").apply { isAccessible = true }.get(next)
+        (callback as java.lang.ref.WeakReference<*>).get()?.let { queuedSnackbars += it }
     }
 
     /** Waits until [condition] holds or [millis] have passed. */

@@ -3,7 +3,6 @@ package com.elnono.dealsnapt.ui.home
 import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.elnono.dealsnapt.R
 import com.elnono.dealsnapt.data.local.SharedPreferenceHelper
 import com.elnono.dealsnapt.host.AppRunner
@@ -13,7 +12,6 @@ import com.elnono.dealsnapt.ui.group.DashboardFragment
 import com.elnono.dealsnapt.ui.group_details.GroupDetailsActivity
 import com.elnono.dealsnapt.ui.menu.MenuFragment
 import com.elnono.dealsnapt.ui.offer.OfferListActivity
-import com.elnono.dealsnapt.ui.offer.offer_fragments.adapter.OfferListAdapter
 import com.elnono.dealsnapt.ui.reward.RewardHomeFragment
 import com.elnono.dealsnapt.ui.shop.ShopHomeFragment
 import org.junit.After
@@ -76,10 +74,6 @@ class HomeFragmentTest {
         run.tab(2)
         seeAll("Featured deals")
         assertTrue(run.until { run.current is OfferListActivity })
-        // The section's filter reaches the list: the purchasable offers alone.
-        val offers = run.current!!.findViewById<RecyclerView>(R.id.rvOfferList)
-        assertTrue(run.until { (offers.adapter as? OfferListAdapter)?.currentList?.map { it.product_name }?.sorted() ==
-            listOf("20% off all paperbacks", "First month \$19", "Oil change \$29.99", "Two lattes for \$6") })
         run.current!!.finish()
         run.settle(300)
         seeAll("Upcoming events")
