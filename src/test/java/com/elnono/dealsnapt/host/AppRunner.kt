@@ -89,8 +89,10 @@ class AppRunner {
     fun settle(millis: Long = 1500): Activity? {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            keepQueuedSnackbar()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            repeat(10) {
+                keepQueuedSnackbar()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            }
             val next = shadowOf(app).nextStartedActivity
             if (next?.component?.packageName == app.packageName) start(next)
             Thread.sleep(25)
@@ -106,11 +108,15 @@ class AppRunner {
      * in that time and it never shows. The host keeps each waiting one, as the screen holds it.
      */
     private fun keepQueuedSnackbar() {
-        val type = Class.forName("com.google.android.material.snackbar.SnackbarManager")
-        val manager = type.getDeclaredField("snackbarManager").apply { isAccessible = true }.get(null) ?: return
-        val next = type.getDeclaredField("nextSnackbar").apply { isAccessible = true }.get(manager) ?: return
+        val next = snackbarRecord("nextSnackbar") ?: return
         val callback = next.javaClass.getDeclaredField("callback").apply { isAccessible = true }.get(next)
         (callback as java.lang.ref.WeakReference<*>).get()?.let { queuedSnackbars += it }
+    }
+
+    private fun snackbarRecord(name: String): Any? {
+        val type = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val manager = type.getDeclaredField("snackbarManager").apply { isAccessible = true }.get(null) ?: return null
+        return type.getDeclaredField(name).apply { isAccessible = true }.get(manager)
     }
 
     /** Waits until [condition] holds or [millis] have passed. */
@@ -147,6 +153,9 @@ class AppRunner {
         login.findViewById<TextInputLayout>(R.id.tip_password).editText!!.setText(password)
         login.findViewById<View>(R.id.btn_login).performClick()
         check(until { SharedPreferenceHelper(app).getLoginStatus() }) { "sign-in failed: ${texts(login)}" }
+        // Android destroys the finished login screen and its "logged in" snackbar with it; here it
+        // stays, so the host lets that snackbar end before the job's own snackbars come.
+        until { snackbarRecord("currentSnackbar") == null }
     }
 
     fun close() {
