@@ -83,6 +83,7 @@ class Api(val db: Db) {
                         "has_offers" -> offers.any { o -> o.s("store") == uid }
                         "has_events" -> events.any { e -> e.s("store") == uid }
                         "spin2win" -> db.gameOf("location", uid) != null
+                        "favourite" -> db.mine("follows", c, "store", uid) != null
                         "exclusivedeals" -> offers.any { o -> o.s("store") == uid && o.s("exclusive_for").isNotEmpty() }
                         "onlineOrder" -> s.o("online_order").b("status")
                         "reserveTable" -> s.o("online_table").b("status")
@@ -211,7 +212,7 @@ class Api(val db: Db) {
         val locs = k.objs("locations").mapNotNull { l -> db.find("shops", l.s("store"))?.let { l to it } }
         val o = obj("uid" to k.s("uid"), "title" to k.s("title"), "description" to k.s("description"), "contest" to k.s("contest"),
             "image" to k.s("image"), "starts" to k.s("starts"), "ends" to k.s("ends"), "is_started" to db.started(k),
-            "starts_in_text" to db.inText(k.s("starts"), "Starts"), "ends_in_text" to db.inText(k.s("ends"), if (db.ended(k)) "Ended" else "Ends"),
+            "starts_in_text" to db.inText(k.s("starts")), "ends_in_text" to db.inText(k.s("ends")),
             "target" to k.s("target"), "limits_per_location" to k.s("limits_per_location"), "redemptions_per_user" to k.i("limits_per_location"),
             "current_redemptions" to locs.sumOf { mineAt(it.second.s("uid")) }.toString(), "redemption_method" to "pin",
             "merchant_uid" to k.s("merchant_uid"), "redeemed" to locs.count { mineAt(it.second.s("uid")) > 0 }.toString(),
@@ -348,7 +349,7 @@ class Api(val db: Db) {
         }
         on("GET", "/devices/latest_version") { Res(200, obj("status" to "success", "code" to 200, "data" to db.conf("version"))) }
         on("POST", "/devices") { r ->
-            val token = r.json.s("registration_id").ifEmpty { r.json.s("token").ifEmpty { r.json.s("fcm_token") } }
+            val token = r.json.s("registration_id")
             db.all("devices").removeIf { it.s("registration_id") == token }
             ok(db.add("devices", "user" to r.user?.s("username"), "registration_id" to token, "body" to r.json), 201)
         }
@@ -600,7 +601,7 @@ class Api(val db: Db) {
             val rows = db.all("rewards").filter { it.s("user") == n && !it.b("no_win") && (st == null || db.rewardState(it) == st) &&
                     (loc == null || db.find("games", it.s("game"))?.s("owner_id") == loc) }
                 .sortedByDescending { it.s("created") }
-                .map { w -> db.reward(w, c).also { it.addProperty("state", db.STATES[db.rewardState(w)]) } }
+                .map { w -> db.reward(w, c).also { it.addProperty("state", db.STATES[db.rewardState(w)]); it.addProperty("game_type", db.gameName(w)) } }
             ok(page(r, rows))
         }
         on("GET", "/contests/{}") { r -> ok(contest(db.get("contests", r.p[0], "contest"), ctx(r))) }

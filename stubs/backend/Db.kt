@@ -118,7 +118,7 @@ class Db(seedFile: File) {
         2 * 3958.8 * asin(sqrt(h))
     }
     fun fmtMiles(m: Double?) = m?.let { "%.1f mi".format(java.util.Locale.US, it) } ?: ""
-    fun inText(s: String, verb: String): String {
+    fun inText(s: String): String {
         val t = time(s) ?: return ""
         val mins = ChronoUnit.MINUTES.between(now(), t)
         val past = mins < 0
@@ -210,7 +210,7 @@ class Db(seedFile: File) {
         val o = obj("uid" to uid, "product_name" to offer.s("product_name"), "image" to offer.s("image"),
             "location" to location(shop, c), "exclusive" to exclusive(offer), "starts" to offer.s("starts"), "ends" to offer.s("ends"),
             "is_started" to started(offer), "starts_text" to offer.s("starts"), "ends_text" to offer.s("ends"),
-            "starts_in_text" to inText(offer.s("starts"), "Starts"), "ends_in_text" to inText(offer.s("ends"), if (ended(offer)) "Ended" else "Ends"),
+            "starts_in_text" to inText(offer.s("starts")), "ends_in_text" to inText(offer.s("ends")),
             "distance" to fmtMiles(dist), "formatted_distance" to fmtMiles(dist), "price" to price(offer),
             "bookmark" to obj("status" to (saved != null), "uid" to (saved?.s("uid") ?: "")))
         if (!detail) return o
@@ -236,11 +236,10 @@ class Db(seedFile: File) {
         val rsvp = mine("rsvps", c, "event", uid)
         val going = all("rsvps").count { it.s("event") == uid }
         val ex = exclusive(e)
-        val days = time(e.s("starts"))?.let { ChronoUnit.DAYS.between(now().toLocalDate(), it.toLocalDate()) } ?: 0
         val o = obj("uid" to uid, "name" to e.s("name"), "image" to e.s("image"), "description" to e.s("description"),
             "created" to e.s("created"), "starts" to e.s("starts"), "ends" to e.s("ends"),
-            "starts_in_days" to if (days > 0) "$days days" else "Today", "ends_in_text" to inText(e.s("ends"), if (ended(e)) "Ended" else "Ends"),
-            "starts_in_text" to inText(e.s("starts"), "Starts"), "is_start" to started(e).toString(), "is_started" to started(e),
+            "starts_in_days" to if (started(e)) "Today" else inText(e.s("starts")), "ends_in_text" to inText(e.s("ends")),
+            "starts_in_text" to inText(e.s("starts")), "is_start" to started(e).toString(), "is_started" to started(e),
             "attend_id" to (rsvp?.s("uid") ?: ""), "user_status" to (rsvp != null), "attending_users_count" to going,
             "location" to obj("lat" to v.s("lat"), "long" to v.s("lng")), "location_name" to v.s("name"), "state" to "1",
             "exclusive" to ex.b("status"), "exclusive_type" to ex.s("exclusive_type"), "exclusive_for" to ex.s("exclusive_for"),
@@ -280,13 +279,14 @@ class Db(seedFile: File) {
         return obj("uid" to r.s("uid"), "reward" to r.s("reward"), "reward_title" to r.s("reward"), "option" to r.s("option"),
             "is_no_win" to r.b("no_win"), "state" to st.toString(), "status" to (st == 0), "expires" to r.s("expires"),
             "used" to r.s("used"), "created" to r.s("created"), "disclaimer" to g.s("disclaimer"), "pickup_info" to g.s("pickup_instructions"),
-            "delivery_type" to "pickup", "game_type" to g.i("game_type"), "gameType" to if (g.s("game_type") == "1") "Scratch & Win" else "Spin to Win",
+            "delivery_type" to "pickup", "game_type" to g.i("game_type"),
             "reward_type" to 0, "owner" to ow, "owner_type" to g.s("owner_type"), "owner_id" to g.s("owner_id"), "shop" to ow.s("name"),
             "city" to ow.s("city"), "image" to "", "location_type" to g.s("owner_type"), "is_virtual" to g.b("is_virtual"),
             "is_scratched" to r.b("is_scratched"), "formatted_distance" to ow.s("distance"))
     }
 
     val STATES = listOf("Active", "Used", "Claimed", "Expired")
+    fun gameName(w: JsonObject) = if (find("games", w.s("game"))?.s("game_type") == "1") "Scratch & Win" else "Spin to Win"
     fun voucherState(v: JsonObject) = when { v.s("used").isNotEmpty() -> "Used"; expired(v) -> "Expired"; else -> "Active" }
     fun voucher(v: JsonObject) = obj("uid" to v.s("uid"), "title" to v.s("title"), "image" to (shopOf(v)?.s("logo") ?: ""),
         "store_name" to (shopOf(v)?.s("name") ?: ""), "created" to v.s("created"), "points_used" to v.i("points_used"),

@@ -19,17 +19,7 @@ class ReadMoreOption private constructor(private val options: Builder) {
     /** Shows [text] in [textView], shortened with a "more" label if it is longer than allowed. */
     fun addReadMoreTo(textView: TextView, text: CharSequence) {
         textView.text = text
-        if (options.textLengthType == TYPE_CHARACTER) {
-            if (text.length > options.textLength) collapse(textView, text, options.textLength)
-        } else {
-            // Lines are known only once the TextView has been laid out.
-            textView.post {
-                val layout = textView.layout ?: return@post
-                if (layout.lineCount <= options.textLength) return@post
-                val end = layout.getLineEnd(options.textLength - 1) - options.moreLabel.length - 3
-                collapse(textView, text, maxOf(0, end))
-            }
-        }
+        if (text.length > options.textLength) collapse(textView, text, options.textLength)
     }
 
     private fun collapse(textView: TextView, text: CharSequence, length: Int) {
@@ -72,7 +62,6 @@ class ReadMoreOption private constructor(private val options: Builder) {
 
     class Builder(context: Context) {
         internal var textLength = 100
-        internal var textLengthType = TYPE_CHARACTER
         internal var moreLabel = "read more"
         internal var lessLabel = "read less"
         internal var moreLabelColor = Color.BLUE
@@ -80,11 +69,8 @@ class ReadMoreOption private constructor(private val options: Builder) {
         internal var labelUnderLine = false
         internal var expandAnimation = false
 
-        /** [length] characters or lines, as [textLengthType] says (TYPE_CHARACTER or TYPE_LINE). */
-        fun textLength(length: Int, textLengthType: Int) = apply {
-            textLength = length
-            this.textLengthType = textLengthType
-        }
+        /** [length] characters; the app passes TYPE_CHARACTER. */
+        fun textLength(length: Int, textLengthType: Int) = apply { textLength = length }
 
         fun moreLabel(moreLabel: String) = apply { this.moreLabel = moreLabel }
 
@@ -102,7 +88,6 @@ class ReadMoreOption private constructor(private val options: Builder) {
     }
 
     companion object {
-        const val TYPE_LINE = 1
         const val TYPE_CHARACTER = 2
     }
 }

@@ -9,8 +9,7 @@ interface RumMonitor {
 }
 
 object GlobalRum {
-    var monitor: RumMonitor? = null
-        private set
+    private var monitor: RumMonitor? = null
 
     /** Registers [monitor] unless one is already registered; true if it was registered. */
     @Synchronized

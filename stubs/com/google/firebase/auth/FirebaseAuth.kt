@@ -47,14 +47,12 @@ class OAuthProvider private constructor(
 }
 
 object GoogleAuthProvider {
-    private class GoogleAuthCredential(val idToken: String?, val accessToken: String?) :
-        AuthCredential() {
+    private class GoogleAuthCredential : AuthCredential() {
         override val provider = "google.com"
     }
 
     @JvmStatic
-    fun getCredential(idToken: String?, accessToken: String?): AuthCredential =
-        GoogleAuthCredential(idToken, accessToken)
+    fun getCredential(idToken: String?, accessToken: String?): AuthCredential = GoogleAuthCredential()
 }
 
 class FirebaseAuth private constructor() {

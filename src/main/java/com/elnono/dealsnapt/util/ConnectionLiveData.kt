@@ -2,8 +2,6 @@ package com.elnono.dealsnapt.util
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.Network
-import android.net.NetworkRequest
 import androidx.lifecycle.LiveData
 
 /**
@@ -20,26 +18,6 @@ fun Context.isConnected(): Boolean {
 }
 
 /**
- * Holds true while a network is available; listens only while it has active observers.
+ * Network availability as LiveData; BaseActivity creates it and nothing observes it.
  */
-class ConnectionLiveData(private val context: Context) : LiveData<Boolean>() {
-
-    private val connectivityManager =
-        context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-
-    private val networkCallback = object : ConnectivityManager.NetworkCallback() {
-        override fun onAvailable(network: Network) = postValue(true)
-        override fun onLost(network: Network) = postValue(context.isConnected())
-    }
-
-    override fun onActive() {
-        super.onActive()
-        postValue(context.isConnected())
-        connectivityManager?.registerNetworkCallback(NetworkRequest.Builder().build(), networkCallback)
-    }
-
-    override fun onInactive() {
-        super.onInactive()
-        connectivityManager?.unregisterNetworkCallback(networkCallback)
-    }
-}
+class ConnectionLiveData(context: Context) : LiveData<Boolean>()

@@ -350,11 +350,11 @@ interface ApiService {
                      @Body redeemParams: JsonObject): Call<OfferRedeemResponse>
 
     /**
-     * near is non-null here, so unlike the other offer calls, this query parameter is always sent.
+     * As in the other offer calls, a null near leaves this query parameter out.
      */
     @POST("/offers/{offer_id}/ratings/")
     fun offerRatingRedeem( @Path("offer_id", encoded = true) offerId: String,
-                           @Query("near", encoded = true) near: String,
+                           @Query("near", encoded = true) near: String?,
                            @Body redeemParams: JsonObject): Call<OfferRatingRespone>
 
     @GET("/rewards/{reward_id}/")

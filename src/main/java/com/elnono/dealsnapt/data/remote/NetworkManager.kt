@@ -1,13 +1,11 @@
 package com.elnono.dealsnapt.data.remote
 
-import android.content.Context
 import android.os.Handler
 import android.os.Looper
 
+import com.elnono.dealsnapt.SnapTownApplication
 import com.elnono.dealsnapt.data.local.SharedPreferenceHelper
 import com.elnono.dealsnapt.util.Constants
-
-import io.reactivex.schedulers.Schedulers
 
 import okhttp3.OkHttpClient
 
@@ -20,7 +18,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  * with the stored access token, except those marked "No-Authentication: true" (that marker is
  * removed before sending) and those made while no token is stored. The base URL is
  * Constants.BASE_URL_SERVER unless the Java system property "dealsnapt.baseUrl" names another
- * one when the service is built. Single calls run on the io scheduler, since callers set none.
+ * one when the service is built. Single calls answer on the thread that subscribes: the paging
+ * data sources read the first page before loadInitial returns.
  */
 object NetworkManager {
 
@@ -48,7 +47,7 @@ object NetworkManager {
                 val request = chain.request()
                 val builder = request.newBuilder().removeHeader(NO_AUTHENTICATION)
                 if (request.header(NO_AUTHENTICATION) != "true") {
-                    val token = SharedPreferenceHelper(appContext()).accessToken
+                    val token = SharedPreferenceHelper(SnapTownApplication.instance).accessToken
                     if (!token.isNullOrEmpty()) builder.header("Authorization", "Bearer $token")
                 }
                 chain.proceed(builder.build())
@@ -60,12 +59,9 @@ object NetworkManager {
             // Callbacks on the main thread, as Retrofit does by itself on a device.
             .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(ApiService::class.java)
     }
 
-    /** The running Application, which every ApiService user's process has. */
-    private fun appContext(): Context =
-        Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
 }

@@ -1,6 +1,5 @@
 package com.elnono.dealsnapt.data.remote
 
-import android.app.Application
 import com.elnono.dealsnapt.data.local.SharedPreferenceHelper
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -11,11 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NetworkManagerTest {
 
     private lateinit var server: HttpServer

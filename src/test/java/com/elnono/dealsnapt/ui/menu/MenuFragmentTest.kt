@@ -89,5 +89,6 @@ class MenuFragmentTest {
         click(R.id.about_tv)
         run.settle(300)
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(run.texts().containsAll(listOf("Deals", "Version 6.2.6 (626)")))
     }
 }

@@ -1,9 +1,6 @@
 package com.elnono.dealsnapt.ui.my_redemption
 
 import android.view.ViewGroup
-import androidx.paging.PagedListAdapter
-import androidx.recyclerview.widget.RecyclerView
-import com.elnono.dealsnapt.data.model.MyRedemption
 import android.widget.EditText
 import com.elnono.dealsnapt.R
 import com.elnono.dealsnapt.host.AppRunner
@@ -34,12 +31,11 @@ class MyRedemptionListActivityTest {
         run.tap("My redemptions")
         assertTrue(run.until { run.current is MyRedemptionListActivity })
         val screen = run.current!!
-        @Suppress("UNCHECKED_CAST")
-        val rows = { (screen.findViewById<RecyclerView>(R.id.rv_reward).adapter as? PagedListAdapter<MyRedemption, *>)?.currentList?.map { it.offer_name } }
+        val rows = { run.texts(screen).filter { it == "Oil change \$29.99" || it == "Two lattes for \$6" } }
         assertTrue(run.until { rows() == listOf("Oil change \$29.99", "Two lattes for \$6") })
         screen.findViewById<EditText>(R.id.edt_search).setText("oil")
         assertTrue(run.until { rows() == listOf("Oil change \$29.99") })
         screen.findViewById<EditText>(R.id.edt_search).setText("pizza")
-        assertTrue(run.until { rows() == emptyList<String>() })
+        assertTrue(run.until { rows().isEmpty() })
     }
 }

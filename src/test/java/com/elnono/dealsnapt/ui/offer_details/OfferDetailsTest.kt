@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.elnono.dealsnapt.R
-import com.elnono.dealsnapt.data.local.SharedPreferenceHelper
 import com.elnono.dealsnapt.host.AppRunner
 import com.elnono.dealsnapt.ui.offer_details.offer_credit.CreditOfferActivity
 import com.elnono.dealsnapt.ui.offer_details.offer_rating.OfferRatingActivity
@@ -96,9 +95,7 @@ class OfferDetailsTest {
 
     @Test
     fun redeemWithTheAmountSpentThenRateAndCollectTheCredits() {
-        run.signIn()
-        // The location the location screen stores; the rating call always sends it as "near".
-        SharedPreferenceHelper(run.app).apply { setLatitude("40.7128"); setLogitude("-74.0060") }
+        run.signIn() // no city picked: the rating call leaves out "near"
         open("o-latte")
         click(R.id.btn_redeem)
         assertTrue(run.until { run.current is OfferRedeemActivity && text(R.id.tv_title) == "Two lattes for $6" })

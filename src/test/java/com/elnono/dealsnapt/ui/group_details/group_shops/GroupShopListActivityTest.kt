@@ -2,11 +2,10 @@ package com.elnono.dealsnapt.ui.group_details.group_shops
 
 import android.content.Intent
 import android.view.View
-import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.elnono.dealsnapt.R
-import com.elnono.dealsnapt.data.model.ShopResult
 import com.elnono.dealsnapt.host.AppRunner
+import com.elnono.dealsnapt.ui.group_details.GroupDetailsActivity
 import com.elnono.dealsnapt.ui.shop.shop_details.ShopDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,9 +13,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** Job H11: a group's businesses, all or only those with a game; a row opens the business. */
+/**
+ * Job H11: a group's businesses, all, the user's favourites (followed) or only those with a game,
+ * from the group's tiles; a row opens the business.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class GroupShopListActivityTest {
 
     private val run = AppRunner()
@@ -24,30 +28,32 @@ class GroupShopListActivityTest {
     @After
     fun close() = run.close()
 
+    private val names = setOf("Harbor Cafe", "Page Turner Books", "Riverside Grill", "Bridge Fitness", "Hudson Auto Care")
+
+    private fun shown() = run.texts().filter { it in names }.toSet()
+
     private fun open(showOnly: String) = run.start(Intent(run.app, GroupShopListActivity::class.java)
         .putExtra("group_id", "g-chamber").putExtra("from", "group").putExtra("show_only", showOnly)
         .putExtra("group_name", "Downtown Chamber"))
 
     @Test
-    fun businessesOfTheGroupThenGameBusinessesOnly() {
+    fun businessesOfTheGroupThenFavouriteAndGameBusinessesFromTheTiles() {
         run.signIn()
         val all = open("")
-        val list = all.findViewById<RecyclerView>(R.id.rv_shop)
-        @Suppress("UNCHECKED_CAST")
-        val adapter = { list.adapter as PagedListAdapter<ShopResult, *> }
-        assertTrue(run.until { adapter().currentList?.size == 3 })
-        assertEquals(setOf("s-cafe", "s-books", "s-grill"), adapter().currentList!!.map { it.uid }.toSet())
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
-        list.layout(0, 0, 1080, list.measuredHeight)
-        list.getChildAt(0).performClick()
+        assertTrue(run.until { shown() == setOf("Harbor Cafe", "Page Turner Books", "Riverside Grill") })
+        all.findViewById<RecyclerView>(R.id.rv_shop).getChildAt(0).performClick()
         assertTrue(run.until { run.current is ShopDetailsActivity })
         run.current!!.finish()
+        all.finish()
 
-        val games = open("spin2win")
-        @Suppress("UNCHECKED_CAST")
-        val some = { games.findViewById<RecyclerView>(R.id.rv_shop).adapter as PagedListAdapter<ShopResult, *> }
-        assertTrue(run.until { some().currentList?.size == 1 })
-        assertEquals("s-cafe", some().currentList!![0]!!.uid)
+        val group = run.start(Intent(run.app, GroupDetailsActivity::class.java).putExtra("group_id", "g-chamber"))
+        assertTrue(run.until { run.texts().contains("Downtown Chamber") })
+        group.findViewById<View>(R.id.im_offer).performClick()       // favourite businesses: alice follows the cafe
+        assertTrue(run.until { run.current is GroupShopListActivity && shown() == setOf("Harbor Cafe") })
+        run.current!!.finish()
+        synchronized(run.backend.db) { run.backend.db.all("follows").clear() }
+        group.findViewById<View>(R.id.im_rewards).performClick()     // businesses with a game
+        assertTrue(run.until { run.current is GroupShopListActivity && shown() == setOf("Harbor Cafe") })
     }
 
     @Test

@@ -12,7 +12,7 @@ data class Result(
     val reward: String?,
     @SerializedName("owner")
     val owner: Owner,
-    @SerializedName("game_type", alternate = ["gameType"])
+    @SerializedName("game_type")
     val gameType: String,
     @SerializedName("expires")
     val expires: String?,
