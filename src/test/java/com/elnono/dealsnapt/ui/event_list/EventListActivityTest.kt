@@ -18,10 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs G1/G2: the event list's tabs, map switch and filter; attending from a row. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class EventListActivityTest {
 
     private val run = AppRunner()
@@ -66,6 +68,13 @@ class EventListActivityTest {
         shadowOf(run.current!!).clickMenuItem(R.id.action_switch_view)
         run.settle(300)
         assertEquals(View.GONE, run.current!!.findViewById<View>(R.id.cl_map_container).visibility)
+
+        // Categories: tick Film and Food, untick Film: only the food event is asked for.
+        shadowOf(run.current!!).clickMenuItem(R.id.action_filter)
+        val categories = ShadowDialog.getLatestDialog()
+        for (id in listOf(R.id.rb_film, R.id.rb_food_and_drinks, R.id.rb_film)) categories.findViewById<View>(id).performClick()
+        categories.findViewById<View>(R.id.tv_apply_filter).performClick()
+        assertTrue(run.until { titles() == listOf("Members' wine tasting") })
 
         shadowOf(run.current!!).clickMenuItem(R.id.action_filter)
         val sheet = ShadowDialog.getLatestDialog()

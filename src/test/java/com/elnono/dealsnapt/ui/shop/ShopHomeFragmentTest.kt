@@ -1,11 +1,14 @@
 package com.elnono.dealsnapt.ui.shop
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.elnono.dealsnapt.R
 import com.elnono.dealsnapt.host.AppRunner
 import com.elnono.dealsnapt.ui.home.MainHomeActivity
@@ -83,6 +86,28 @@ class ShopHomeFragmentTest {
         home.findViewById<View>(R.id.iv_switch_view_type).performClick()
         run.settle(300)
         assertEquals(View.VISIBLE, shown.findViewById<View>(R.id.rv_shop).visibility)
+
+        // Pull to refresh on the Local page asks the backend again: a business gone there goes here.
+        page.currentItem = 0
+        run.settle(300)
+        synchronized(run.backend.db) { run.backend.db.remove("shops", "s-auto") }
+        pull(list(home, "location").findViewById(R.id.swipeRefreshLayout))
+        assertTrue(run.until { shownNames(home, "location").size == 4 && "Hudson Auto Care" !in shownNames(home, "location") })
+    }
+
+    /** A finger's drag down the list from its top, as a person pulls to refresh. */
+    private fun pull(v: View) {
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = MotionEvent.obtain(t, t, action, v.width / 2f, y, 0).also { v.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, 10f)
+        for (i in 1..20) touch(MotionEvent.ACTION_MOVE, 10f + i * 40)
+        touch(MotionEvent.ACTION_UP, 810f)
+        // The spinner now shows; its animation hands on the refresh when it ends, in a frame the
+        // device draws and Robolectric doesn't: the host plays that end on the spinner.
+        assertTrue((v as SwipeRefreshLayout).isRefreshing)
+        val spinner = SwipeRefreshLayout::class.java.getDeclaredField("mCircleView").apply { isAccessible = true }.get(v)
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+        run.settle(300)
     }
 
     @Test
@@ -107,7 +132,7 @@ class ShopHomeFragmentTest {
         amenities.getChildAt(0).performClick()                         // Free Wi-Fi
         sheet.findViewById<View>(R.id.tv_newest).performClick()
         sheet.findViewById<View>(R.id.tv_apply_filter).performClick()
-        assertTrue(shownNames(home, "location").toString(), run.until { shownNames(home, "location") == listOf("Page Turner Books", "Harbor Cafe") })
+        assertTrue(run.until { shownNames(home, "location") == listOf("Page Turner Books", "Harbor Cafe") })
     }
 
     @Test
