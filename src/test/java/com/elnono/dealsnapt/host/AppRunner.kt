@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -40,6 +41,7 @@ class AppRunner {
         NetworkManager.reset()
         mapsReady()
         forgetEarlierSnackbars()
+        ShadowBaseTransientBottomBar.shown.clear()
     }
 
     /**
@@ -89,28 +91,12 @@ class AppRunner {
     fun settle(millis: Long = 1500): Activity? {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            repeat(10) {
-                keepQueuedSnackbar()
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val next = shadowOf(app).nextStartedActivity
             if (next?.component?.packageName == app.packageName) start(next)
             Thread.sleep(25)
         }
         return current
-    }
-
-    private val queuedSnackbars = ArrayList<Any>()
-
-    /**
-     * A snackbar shown while another still shows waits in Material's SnackbarManager, which holds
-     * it only weakly until the other has gone; on a loaded test machine the collector can take it
-     * in that time and it never shows. The host keeps each waiting one, as the screen holds it.
-     */
-    private fun keepQueuedSnackbar() {
-        val next = snackbarRecord("nextSnackbar") ?: return
-        val callback = next.javaClass.getDeclaredField("callback").apply { isAccessible = true }.get(next)
-        (callback as java.lang.ref.WeakReference<*>).get()?.let { queuedSnackbars += it }
     }
 
     private fun snackbarRecord(name: String): Any? {
@@ -119,10 +105,15 @@ class AppRunner {
         return type.getDeclaredField(name).apply { isAccessible = true }.get(manager)
     }
 
-    /** Waits until [condition] holds or [millis] have passed. */
+    /**
+     * Waits until [condition] holds, or until [millis] have passed both on the clock (for the
+     * network) and on the main looper (for the app's timers and animations), so a slow machine
+     * gives the app as much of its own time as a fast one.
+     */
     fun until(millis: Long = 20000, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
-        while (!condition() && System.currentTimeMillis() < end) settle(100)
+        val appEnd = SystemClock.uptimeMillis() + millis
+        while (!condition() && (System.currentTimeMillis() < end || SystemClock.uptimeMillis() < appEnd)) settle(100)
         return condition()
     }
 

@@ -36,6 +36,7 @@ class EventListActivityTest {
     private fun titles() = rows().mapNotNull { it.findViewById<TextView>(R.id.title_tv)?.text?.toString() }
     private fun row(title: String) = rows().first { it.findViewById<TextView>(R.id.title_tv)?.text == title }
     private fun status(title: String) = row(title).findViewById<TextView>(R.id.status_tv).text.toString()
+    private fun count(title: String) = row(title).findViewById<TextView>(R.id.count_tv).text.toString()
 
     private fun tab(index: Int) {
         run.current!!.findViewById<ViewGroup>(R.id.bottomBar).getChildAt(index).performClick()
@@ -96,9 +97,11 @@ class EventListActivityTest {
 
         row("Sunrise yoga").findViewById<View>(R.id.status_tv).performClick()
         assertTrue(run.until { status("Sunrise yoga") == "Going" })
+        assertEquals("You are interested", count("Sunrise yoga"))
         assertNotNull(rsvp("e-yoga"))
         row("Sunrise yoga").findViewById<View>(R.id.status_tv).performClick()
         assertTrue(run.until { status("Sunrise yoga") == "Attend" })
+        assertEquals("No one has shown interest yet", count("Sunrise yoga"))
         assertNull(rsvp("e-yoga"))
     }
 

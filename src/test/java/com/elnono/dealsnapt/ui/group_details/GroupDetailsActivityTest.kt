@@ -121,6 +121,10 @@ class GroupDetailsActivityTest {
     fun closedGroupMemberIdGroupAndLoggedOutJoin() {
         db.find("groups", "g-runners")!!.addProperty("link_method", 0)
         val out = open("g-runners")
+        val shown = run.texts()
+        assertTrue("Join" in shown)
+        listOf("Cancel request", "Events", "Businesses with games", "Favourite businesses", "Settings")
+            .forEach { assertTrue("$it shown", it !in shown) }
         out.v<View>(R.id.join_btn).performClick()
         assertTrue(run.until { run.current is LoginActivity })
         val prefs = SharedPreferenceHelper(run.app)

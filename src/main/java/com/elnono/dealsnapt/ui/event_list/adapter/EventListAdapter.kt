@@ -116,14 +116,14 @@ class EventListAdapter(private val retry: () -> Unit, val viewModel : EventHomeV
         // Changes the item in place and rebinds it; position must be within currentList.
         currentList!![position]!!.user_status = false
         currentList!![position]!!.attend_id = ""
-        currentList!![position]!!.attending_users_count
+        currentList!![position]!!.attending_users_count--
         notifyItemChanged(position)
     }
 
     fun saved(position: Int, attendId: String){
         currentList!![position]!!.user_status = true
         currentList!![position]!!.attend_id = attendId
-        currentList!![position]!!.attending_users_count
+        currentList!![position]!!.attending_users_count++
         notifyItemChanged(position)
     }
 

@@ -139,14 +139,14 @@ class GroupEventListAdapter(
     fun unSaved(position: Int) {
         currentList!![position]!!.user_status = false
         currentList!![position]!!.attend_id = ""
-        currentList!![position]!!.attending_users_count
+        currentList!![position]!!.attending_users_count--
         notifyItemChanged(position)
     }
 
     fun saved(position: Int, attendId: String) {
         currentList!![position]!!.user_status = true
         currentList!![position]!!.attend_id = attendId
-        currentList!![position]!!.attending_users_count
+        currentList!![position]!!.attending_users_count++
         notifyItemChanged(position)
     }
 }
