@@ -1,6 +1,7 @@
 package com.elnono.dealsnapt.data.remote.repository
 
 import com.elnono.dealsnapt.data.remote.ComposeResource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.json.JSONObject
@@ -36,7 +37,7 @@ abstract class BaseRepo {
                     // An error body that is not valid JSON throws and also falls to the generic
                     // catch.
                     val jsonObj = response.errorBody()?.string()?.let { it1 -> JSONObject(it1) }
-                    var errorBody = jsonObj?.get("message").toString()
+                    var errorBody = jsonObj?.get("message")?.toString().orEmpty()
                     if(errorBody.isEmpty()){
                         errorBody = response.message()
                     }
@@ -49,6 +50,7 @@ abstract class BaseRepo {
                 // Connection and read failures arrive here as IOException.
                 emit(ComposeResource.Error("Please check your network connection"))
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.message
                 emit(ComposeResource.Error("Something went wrong"))
             }
