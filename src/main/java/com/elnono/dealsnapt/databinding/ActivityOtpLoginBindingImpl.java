@@ -234,8 +234,8 @@ public class ActivityOtpLoginBindingImpl extends ActivityOtpLoginBinding impleme
                     }
 
 
-                    // read viewModel.formErrors.contains(FormErrors.MISSING_PHONE_NUMBER) ? "Invalid mobile number" : "Required"
-                    errorNameView = ((viewModelFormErrorsPhoneNumberNameViewJavaLangStringNull) ? ("Invalid mobile number") : ("Required"));
+                    // read viewModel.formErrors.contains(FormErrors.MISSING_PHONE_NUMBER) ? "Invalid mobile number" : null
+                    errorNameView = ((viewModelFormErrorsPhoneNumberNameViewJavaLangStringNull) ? ("Invalid mobile number") : (null));
             }
             if ((dirtyFlags & 0xeL) != 0) {
 

@@ -49,6 +49,7 @@ class OtpLoginActivityTest {
     @Test
     fun shortOrUnknownNumbersGetNoCode() {
         val send = run.start(Intent(run.app, OtpLoginActivity::class.java))
+        assertNull(run.errorOn(send, R.id.edt_mobile))
         send.type(R.id.edt_mobile, "555123")
         send.tap(R.id.btn_send_otp)
         assertEquals("Invalid mobile number", run.errorOn(send, R.id.edt_mobile))

@@ -117,7 +117,7 @@ class OtpLoginActivity :
     object DataBindingAdapter {
         @JvmStatic
         @BindingAdapter("app:errorText")
-        fun setErrorMessage(view : EditText, errorMessage: String) {
+        fun setErrorMessage(view : EditText, errorMessage: String?) {
             view.error = errorMessage
         }
     }
