@@ -31,7 +31,9 @@ class FcmPushNotificationService : FirebaseMessagingService() {
      * Used as the notification ID and raised after each post, so IDs run 0, 1, 2 and one
      * notification never replaces another.
      */
-    private var count = 0
+    companion object {
+        private var count = 0
+    }
     /**
      * The same ID is used to create the channel and to build the notification, so the two must
      * stay equal.
