@@ -122,6 +122,12 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel<*>> : AppCom
         mProgressDialog?.let { if (it.isShowing) it.dismiss() }
     }
 
+    override fun onDestroy() {
+        hideProgressDialog()
+        mProgressDialog = null
+        super.onDestroy()
+    }
+
     fun isNetworkConnected(): Boolean =
         NetworkUtils.isNetworkConnected(applicationContext)
 
