@@ -86,6 +86,7 @@ class ContestActivity : BaseActivity<ActivityContestBinding, ContestViewModel>()
     private val mAvatarPoint = FloatArray(2)
     private val mToolbarTextPoint = FloatArray(2)
     private var mAppBarStateChangeListener: AppBarStateChangeListener? = null
+    private var cardScrollListener: RecyclerView.OnScrollListener? = null
 
     private var mRecyclerView: RecyclerView? = null
     private var mMap : GoogleMap? = null
@@ -155,9 +156,9 @@ class ContestActivity : BaseActivity<ActivityContestBinding, ContestViewModel>()
         /*---------------------------Setting Progress Bar with Target and Current redemption Value-------------------*/
         mTarget = data.target
         mCurrentRedemption = data.current_redemptions
-        // This is a plain string comparison, so the completed label shows only when both values
-        // are spelled identically, for example "10" and "10", not "10" and "10.0".
-        if (mCurrentRedemption.equals(mTarget)) {
+        // Both values are compared as numbers when they parse, so "10" and "10.0" count as equal
+        // and redemptions above the target also show the completed label.
+        if (isTargetReached()) {
             viewBinding.tvTargetCompleted.visibility = View.VISIBLE
             viewBinding.progressBarTextCustom.visibility = View.INVISIBLE
         } else {
@@ -201,7 +202,8 @@ class ContestActivity : BaseActivity<ActivityContestBinding, ContestViewModel>()
         viewBinding.rvMapHorizontalContest.layoutManager = LinearLayoutManager(applicationContext, RecyclerView.HORIZONTAL, false)
 
         val ver = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
-        viewBinding.rvLocation.addItemDecoration(ver)
+        if (viewBinding.rvLocation.itemDecorationCount == 0)
+            viewBinding.rvLocation.addItemDecoration(ver)
         viewBinding.tvTotalCount.setText("Used : "+data.current_redemptions+"  Target : "+data.target)
         //<-------------------setting deal details -------------------->
         ReadMoreOption.Builder(this)
@@ -217,6 +219,8 @@ class ContestActivity : BaseActivity<ActivityContestBinding, ContestViewModel>()
 
         //-------------Adding List to Map View---------------//
         val arraySize = data.locations.size-1
+        mMarkerList.forEach { it.remove() }
+        mMarkerList.clear()
         // For an empty list this is 0..-1, which has no iterations, so no markers are added.
         for (i in 0..arraySize){
             var stu_lati = data.locations[i].point.lat
@@ -236,8 +240,8 @@ class ContestActivity : BaseActivity<ActivityContestBinding, ContestViewModel>()
             val stu_lati = data.locations.get(0).point.lat
             val stu_longi = data.locations.get(0).point.long
             val sydney = LatLng(stu_lati, stu_longi)
-            // mMap is set in onMapReady, so the map must be ready before contest details arrive.
-            mMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(sydney, 12F))
+            // mMap is set in onMapReady, which loads the details again for the camera and markers.
+            mMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(sydney, 12F))
 
             var i= 0
             for (location in data.locations){
@@ -250,6 +254,7 @@ class ContestActivity : BaseActivity<ActivityContestBinding, ContestViewModel>()
                 i++
             }
 
+            cardScrollListener?.let { viewBinding.rvMapHorizontalContest.removeOnScrollListener(it) }
             viewBinding.rvMapHorizontalContest.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
@@ -260,7 +265,7 @@ class ContestActivity : BaseActivity<ActivityContestBinding, ContestViewModel>()
                         onCardChanged(n)
                     }
                 }
-            })
+            }.also { cardScrollListener = it })
         }
 
 
@@ -294,6 +299,12 @@ class ContestActivity : BaseActivity<ActivityContestBinding, ContestViewModel>()
     }
 
     override fun onMarkerAdded(location: Location) {
+    }
+
+    private fun isTargetReached(): Boolean {
+        val current = mCurrentRedemption.toFloatOrNull()
+        val target = mTarget.toFloatOrNull()
+        return if (current != null && target != null) current >= target else mCurrentRedemption.equals(mTarget)
     }
 
     private fun getCurrentItem(): Int {
@@ -357,6 +368,7 @@ class ContestActivity : BaseActivity<ActivityContestBinding, ContestViewModel>()
                 return true
             }
         })
+        initLoad()
     }
 
     private fun moveZoomControls(mapView: View?, left: Int, top: Int, right: Int,
@@ -406,6 +418,7 @@ class ContestActivity : BaseActivity<ActivityContestBinding, ContestViewModel>()
 
 
     private fun addMarkersInMap(latlng: LatLng, uid: String, name: String) {
+        val map = mMap ?: return
         val height = 60
         val width = 40
         val bitmapdraw: BitmapDrawable = ContextCompat.getDrawable(this, R.drawable.pin_shop) as BitmapDrawable
@@ -414,7 +427,7 @@ class ContestActivity : BaseActivity<ActivityContestBinding, ContestViewModel>()
         // icon.
         val smallMarker = Bitmap.createScaledBitmap(b, width, height, false)
         val markerIcon = BitmapDescriptorFactory.fromBitmap(smallMarker)
-        val mMarker: Marker = mMap!!.addMarker(MarkerOptions()
+        val mMarker: Marker = map.addMarker(MarkerOptions()
                 .position(latlng)
                 .snippet(uid)
                 .title(name)
@@ -465,7 +478,7 @@ class ContestActivity : BaseActivity<ActivityContestBinding, ContestViewModel>()
     private fun setUpViews() {
         // This captures the title's expanded text size once; translationView interpolates from it
         // toward the toolbar title size.
-        mTitleTextSize = mTitleTextView!!.getTextSize()
+        if (mTitleTextSize == 0f) mTitleTextSize = mTitleTextView!!.getTextSize()
         setUpToolbar()
         setUpAmazingAvatar()
     }
@@ -492,6 +505,7 @@ class ContestActivity : BaseActivity<ActivityContestBinding, ContestViewModel>()
 
 
     private fun setUpAmazingAvatar() {
+        mAppBarStateChangeListener?.let { mAppBarLayout!!.removeOnOffsetChangedListener(it) }
         mAppBarStateChangeListener = object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
 
@@ -512,7 +526,7 @@ class ContestActivity : BaseActivity<ActivityContestBinding, ContestViewModel>()
                         viewBinding.tvProgressLabel.visibility = View.VISIBLE
                         viewBinding.ivLevel.visibility =View.VISIBLE
                         /*-------Setting tv_target_completed With Progressbar------------*/
-                        if (mCurrentRedemption.equals(mTarget)) {
+                        if (isTargetReached()) {
                             viewBinding.tvTargetCompleted.visibility =   View.VISIBLE
                             viewBinding.progressBarTextCustom.visibility = View.INVISIBLE
                         } else {
