@@ -119,6 +119,7 @@ class EventDetailsActivity : BaseActivity<ActivityEventDetailsBinding, EventDeta
             }
             ImagePicker.RESULT_ERROR -> {
                 Toast.makeText(this, ImagePicker.getError(data), Toast.LENGTH_SHORT).show()
+                hideProgressDialog()
             }
             else -> {
                 Toast.makeText(this, "Task Cancelled", Toast.LENGTH_SHORT).show()
@@ -252,6 +253,7 @@ class EventDetailsActivity : BaseActivity<ActivityEventDetailsBinding, EventDeta
             }
 
             viewBinding.viewOne.visibility = View.VISIBLE
+            viewBinding.ivOne.visibility = View.VISIBLE
             try {
                 viewBinding.ivOne.load(data.gallery[0]) {
                     scale(Scale.FIT)
