@@ -67,7 +67,7 @@ class EventDetailsViewModel : BaseViewModel<EventDetailsNavigator>() {
             override fun onResponse(call: Call<SavedResponse>, response: Response<SavedResponse>) {
                 // Success here is decided by the code field inside the response body, not the HTTP
                 // status, and it must be 201.
-                if (response.body()!!.code==201){
+                if (response.body()?.code==201){
                     navigator!!.eventLike(response.body()!!.data.uid)
                 }else{
                     navigator!!.onEventDetailsApiFailed(context!!.getString(R.string.somthing_went_wrong_label))
