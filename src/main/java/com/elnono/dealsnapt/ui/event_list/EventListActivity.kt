@@ -230,6 +230,9 @@ class EventListActivity : BaseActivity<ActivityEventListBinding, EventHomeViewMo
             if (categoryText.startsWith("|")) {
                 categoryText = categoryText.replaceFirst("|", "")
             }
+            if (categoryText.endsWith("|")) {
+                categoryText = categoryText.removeSuffix("|")
+            }
 
             // Receivers of "EVENT_FILTER_VIEW_FLAG" read the "radius", "sortBy", "showOnly" and
             // "category" extras. An empty string means that filter was not chosen.
@@ -253,6 +256,7 @@ class EventListActivity : BaseActivity<ActivityEventListBinding, EventHomeViewMo
         val seekBar = dialog.findViewById<SeekBar>(R.id.sb_search_radius)!!
         // Matches the default radius of 25, the top of the seek bar range.
         tvSeekValue.text = "25"
+        radius = 25
         // Progress runs 0..24 and is shifted by one, so the radius is always 1..25. Progress 0
         // gives 1 and progress 24 gives 25.
         seekBar.max = 24
