@@ -196,6 +196,11 @@ class EventListFragment : BaseFragment<FragmentEventListBinding, EventHomeViewMo
             marker.showInfoWindow()
             true
         }
+        // Pages that finished before the map was ready get their markers now.
+        if (this::eventListAdapter.isInitialized) {
+            mMarkerList.clear()
+            eventListAdapter.currentList?.forEach { item -> if (item != null) onMarkerAdded(item) }
+        }
     }
 
     private fun moveCamera(event: Events?) {
