@@ -21,7 +21,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding, Forgo
     lateinit var factory: ViewModelProviderFactory
     lateinit var binding: ActivityForgotPasswordBinding
     lateinit var forgotPasswordViewModel: ForgotPasswordViewModel
-    private val emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+    private val emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+"
 
     override fun getLayoutId(): Int {
         return R.layout.activity_forgot_password
