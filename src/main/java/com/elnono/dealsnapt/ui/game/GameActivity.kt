@@ -32,6 +32,8 @@ class GameActivity : BaseActivity<ActivityGameBinding, GameViewModel>(), GameVie
     var mType = Constants.TYPE_GROUP
     private var rewardId: String? = null
     private var isNoWin = false
+    private var rewardText: String? = null
+    private var isLoaded = false
 
     override fun getBindingVariable(): Int = 1
 
@@ -88,7 +90,22 @@ class GameActivity : BaseActivity<ActivityGameBinding, GameViewModel>(), GameVie
                 if (percent >= 0.5f && !scratchView.isRevealed()) scratchView.reveal()
             }
         })
-        initLoad()
+        if (savedInstanceState != null && savedInstanceState.getBoolean("game_loaded")) {
+            onGroupApiSuccess(
+                savedInstanceState.getString("game_reward_text"), true,
+                savedInstanceState.getBoolean("game_no_win"), savedInstanceState.getString("game_reward_id")
+            )
+        } else {
+            initLoad()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("game_loaded", isLoaded)
+        outState.putString("game_reward_text", rewardText)
+        outState.putBoolean("game_no_win", isNoWin)
+        outState.putString("game_reward_id", rewardId)
     }
 
     /**
@@ -98,6 +115,8 @@ class GameActivity : BaseActivity<ActivityGameBinding, GameViewModel>(), GameVie
         viewBinding.pdOne.visibility = View.GONE
         this.rewardId = rewardId
         isNoWin = win_sts
+        rewardText = error
+        isLoaded = true
         if (win_sts) {
             viewBinding.wonTv1.text = "SORRY\nNOT A WINNER!"
             viewBinding.winTv1.text = "THANK YOU FOR \n PLAYING!"
