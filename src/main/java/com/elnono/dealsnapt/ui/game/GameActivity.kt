@@ -141,6 +141,11 @@ class GameActivity : BaseActivity<ActivityGameBinding, GameViewModel>(), GameVie
             .setActionTextColor(ContextCompat.getColor(this, R.color.red)).setAction(R.string.api_retry) { initLoad() }.show()
     }
 
+    override fun onScratchFailed(error: String?) {
+        Snackbar.make(viewBinding.clMain, error ?: getString(R.string.somthing_went_wrong_label), Snackbar.LENGTH_LONG)
+            .setActionTextColor(ContextCompat.getColor(this, R.color.red)).setAction(R.string.api_retry) { rewardId?.let { gameViewModel.setScratch(this, it) } }.show()
+    }
+
     /**
      * The shop screen reloads its game card when this screen returns RESULT_CANCELED.
      */

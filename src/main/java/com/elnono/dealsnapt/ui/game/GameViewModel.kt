@@ -58,11 +58,14 @@ class GameViewModel : BaseViewModel<GameViewNavigator>() {
                     response: Response<GameDetailsResponse>
                 ) {
                     if(response.isSuccessful){
+                    } else {
+                        navigator!!.onScratchFailed(context!!.getString(R.string.somthing_went_wrong_label))
                     }
 
                 }
 
                 override fun onFailure(call: Call<GameDetailsResponse>, t: Throwable) {
+                    navigator!!.onScratchFailed(context!!.getString(R.string.somthing_went_wrong_label))
 
                 }
             });

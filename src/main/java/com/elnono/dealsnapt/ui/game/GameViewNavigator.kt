@@ -7,4 +7,5 @@ interface GameViewNavigator {
      */
     fun onGroupApiSuccess(error: String?, status: Boolean, win_sts: Boolean, rewardId: String?)
     fun onGroupApiFailed(error: String?)
+    fun onScratchFailed(error: String?)
 }
