@@ -212,6 +212,13 @@ class SpinToWin : BaseActivity<SpinToWinBinding, SpinToWinViewModel>(),
         finish()
     }
 
+    override fun onDestroy() {
+        if (locationManager != null && ::locationService.isInitialized) {
+            locationManager!!.removeUpdates(locationService)
+        }
+        super.onDestroy()
+    }
+
     override fun getBindingVariable(): Int {
         return 1
     }
@@ -518,7 +525,14 @@ class SpinToWin : BaseActivity<SpinToWinBinding, SpinToWinViewModel>(),
     }
 
     override fun onSpinToWinApiFailed(error: String?) {
-
+        // A refused spin puts the wheel back, so Play can be tapped again.
+        if (mSpinning) {
+            viewBinding.gameOptions.visibility = View.VISIBLE
+            viewBinding.gameOptionsDup.visibility = View.GONE
+            viewBinding.gamePlay.visibility = View.VISIBLE
+            mSpinning = false
+            Toast.makeText(this, error, Toast.LENGTH_LONG).show()
+        }
     }
 
     private fun showSettingsAlert() {
@@ -547,9 +561,9 @@ class SpinToWin : BaseActivity<SpinToWinBinding, SpinToWinViewModel>(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 2) {
-            if (gpsStatus) {
-                getLocation()
+        if (requestCode == 1) {
+            if (isLocationEnabled()) {
+                locationUpdate()
             } else {
                 showSettingsAlert()
             }
