@@ -57,13 +57,15 @@ class SpinToWinViewModel : BaseViewModel<SpinToWinNavigator>() {
         }
         call?.enqueue(object : Callback<GameResponse> {
             override fun onResponse(call: Call<GameResponse>, response: Response<GameResponse>) {
-                // A 201 delivers the reward only when is_eligible() is true. Otherwise no
-                // navigator callback runs at all.
+                // A 201 delivers the reward only when is_eligible() is true. Otherwise the
+                // failure callback runs.
                 if (response.code() == 201) {
                     if (response.body()!!.data.is_eligible()){
                         navigator!!.onGameRewardApiSuccess(
                             response.body()!!.data.reward
                         )
+                    } else {
+                        navigator!!.onSpinToWinApiFailed(context!!.getString(R.string.somthing_went_wrong_label))
                     }
                 } else if (response.code() == 200) {
                     // A 200 delivers the reward without checking eligibility.
