@@ -213,6 +213,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
 
     override fun onRewardApiFailed(error: String) {
         hideProgressDialog()
+        viewBinding.btnRedeem.isEnabled = true
         Snackbar.make(viewBinding.clMain, Html.fromHtml("<font color=\"#ffffff\">$error</font>"), Snackbar.LENGTH_LONG)
             .setActionTextColor(
                 ContextCompat.getColor(
