@@ -248,11 +248,11 @@ class DashboardFragment : Fragment() {
             mapFlag = 1
             btnSwitchView.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_action_list))
             if (subSearchType == "member") {
-                ListFragment.memberMapFlag = 1
+                MemberListFragment.memberMapFlag = 1
                 LocalBroadcastManager.getInstance(requireActivity())
                     .sendBroadcast(Intent("GROUP_MEMBER_VIEW_FLAG").putExtra("viewFlag", 1))
             } else {
-                GroupListFragment.discoverMapFlag = 1
+                DiscoverListFragment.discoverMapFlag = 1
                 LocalBroadcastManager.getInstance(requireActivity())
                     .sendBroadcast(Intent("GROUP_DISCOVER_VIEW_FLAG").putExtra("viewFlag", 1))
 
