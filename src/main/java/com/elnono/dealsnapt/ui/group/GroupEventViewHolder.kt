@@ -80,7 +80,7 @@ class GroupEventViewHolder(view: View, val viewModel: GroupEventHomeViewModel) :
                     itemView.findViewById<TextView>(R.id.date_tv).text = ""
                 }
             } catch (e: Exception) {
-
+                itemView.findViewById<TextView>(R.id.date_tv).text = ""
             }
             // starts_in_days wins over ends_in_text; both null clears the text.
             if (event.starts_in_days!=null){
