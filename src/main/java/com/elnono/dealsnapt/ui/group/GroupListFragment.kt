@@ -12,6 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -50,6 +51,8 @@ class GroupListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(
 
     @Inject
     lateinit var factory: ViewModelProviderFactory
+    private var observedState: LiveData<*>? = null
+    private var observedNewsList: LiveData<*>? = null
     lateinit var viewBinding: FragmentListBinding
     private lateinit var groupFragmentViewModel: GroupHomeViewmodel
 
@@ -57,6 +60,7 @@ class GroupListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(
     private lateinit var mapView: View
     private var groupList: List<GroupListResult> = listOf()
     private var mMarkerList: MutableList<Marker> = mutableListOf()
+    private var cardScrollListener: RecyclerView.OnScrollListener? = null
     private lateinit var newsListAdapter: GroupListAdapter
 
     override fun getLayoutId(): Int = R.layout.fragment_list
@@ -74,6 +78,11 @@ class GroupListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(
 
         LocalBroadcastManager.getInstance(requireActivity())
             .registerReceiver(viewTypeReceiver, IntentFilter("GROUP_DISCOVER_VIEW_FLAG"));
+    }
+
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(viewTypeReceiver)
+        super.onDestroyView()
     }
 
     private val viewTypeReceiver = object : BroadcastReceiver() {
@@ -133,8 +142,8 @@ class GroupListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(
     }
 
     /**
-     * A group without both point.lat and point.long leaves latLng null, and the !! below then
-     * throws.
+     * A group without both point.lat and point.long leaves latLng null, and no marker is added
+     * for it.
      */
     override fun mapAdded(group: GroupListResult) {
         val latLng: LatLng?
@@ -143,7 +152,7 @@ class GroupListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(
         } else{
             null
         }
-        addMarkersInMap(latLng!!, group.group_address, group.name)
+        if (latLng != null) addMarkersInMap(latLng, group.group_address, group.name)
 
     }
 
@@ -176,7 +185,9 @@ class GroupListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(
         snapHelper.attachToRecyclerView(viewBinding.rvMapHorizontalGroup)
         viewBinding.rvMapHorizontalGroup.adapter = newsListAdapter
 
-        groupFragmentViewModel.newsList.observe(this, Observer {
+        observedNewsList?.removeObservers(viewLifecycleOwner)
+        observedNewsList = groupFragmentViewModel.newsList
+        groupFragmentViewModel.newsList.observe(viewLifecycleOwner, Observer {
 
             newsListAdapter.submitList(it)
 
@@ -187,8 +198,9 @@ class GroupListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(
 
                 } else {  null }
                 // On every list update the camera centres on the first group's location at zoom
-                // 12. A first group without lat/lng makes latLng null, and the !! then throws.
-                mMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng!!, 12f))
+                // 12. The camera stays put when the first group has no lat/lng or the map is not
+                // ready yet.
+                if (mMap != null && latLng != null) mMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12f))
             }
         })
         initMapAdapter()
@@ -198,7 +210,8 @@ class GroupListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(
 
     // initialize horizontal list scroll
     private fun initMapAdapter() {
-        viewBinding.rvMapHorizontalGroup.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        cardScrollListener?.let { viewBinding.rvMapHorizontalGroup.removeOnScrollListener(it) }
+        cardScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
@@ -215,7 +228,8 @@ class GroupListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(
                     }
                 }
             }
-        })
+        }
+        viewBinding.rvMapHorizontalGroup.addOnScrollListener(cardScrollListener!!)
     }
 
     private fun getCurrentItem(): Int {
@@ -248,11 +262,14 @@ class GroupListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(
     private fun initState() {
         viewBinding.txtError.setOnClickListener { groupFragmentViewModel.retry() }
 
-        groupFragmentViewModel.getState().observe(this, Observer {
+        val liveState = groupFragmentViewModel.getState()
+        observedState?.removeObservers(viewLifecycleOwner)
+        observedState = liveState
+        liveState.observe(viewLifecycleOwner, Observer {
 
             viewBinding.progressBar.visibility = if (groupFragmentViewModel.listIsEmpty() && it == State.LOADING) View.VISIBLE else View.GONE
             viewBinding.txtError.visibility = if (groupFragmentViewModel.listIsEmpty() && it == State.ERROR) View.VISIBLE else View.GONE
-            viewBinding.txtError.visibility = if (groupFragmentViewModel.listIsEmpty() && it == State.DONE) View.VISIBLE else View.GONE
+            viewBinding.txtError.visibility = if (groupFragmentViewModel.listIsEmpty() && (it == State.ERROR || it == State.DONE)) View.VISIBLE else View.GONE
 
             if (!groupFragmentViewModel.listIsEmpty()) {
                 newsListAdapter.setState(it ?: State.DONE)
