@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -42,6 +43,8 @@ class ListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(),
     GroupHomeNavigator, OnMapReadyCallback {
 
     lateinit var viewBinding: FragmentListBinding
+    private var observedGroupMemberList: LiveData<*>? = null
+    private var observedState: LiveData<*>? = null
     private lateinit var groupFragmentViewModel: GroupHomeViewmodel
 
     @Inject
@@ -124,6 +127,11 @@ class ListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(),
 
     }
 
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(viewTypeReceiver)
+        super.onDestroyView()
+    }
+
     override fun onDetach() {
         super.onDetach()
         groupFragmentViewModel.unsubscribeObserver()
@@ -131,7 +139,10 @@ class ListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(),
 
     private fun initState() {
         viewBinding.txtError.setOnClickListener { groupFragmentViewModel.retryGroupMember() }
-        groupFragmentViewModel.getGroupMemberState().observe(this) {
+        val liveState = groupFragmentViewModel.getGroupMemberState()
+        observedState?.removeObservers(this)
+        observedState = liveState
+        liveState.observe(this) {
             // The spinner shows only while loading with nothing on screen yet; once items exist,
             // the adapter's own state takes over.
             viewBinding.progressBar.visibility =
@@ -139,7 +150,7 @@ class ListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(),
             viewBinding.txtError.visibility =
                 if (groupFragmentViewModel.listGroupMemberIsEmpty() && it == State.ERROR) View.VISIBLE else View.GONE
             viewBinding.txtError.visibility =
-                if (groupFragmentViewModel.listGroupMemberIsEmpty() && it == State.DONE) View.VISIBLE else View.GONE
+                if (groupFragmentViewModel.listGroupMemberIsEmpty() && (it == State.ERROR || it == State.DONE)) View.VISIBLE else View.GONE
 
             // The adapter state is only passed on when there are items to show it against.
             if (!groupFragmentViewModel.listGroupMemberIsEmpty()) {
@@ -251,7 +262,9 @@ class ListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(),
             if (SharedPreferenceHelper(requireContext()).getLoginStatus()) {
                 viewBinding.rlContentFrame.visibility = View.VISIBLE
                 viewBinding.rvGrpList.visibility = View.VISIBLE
-                viewBinding.progressBar.visibility = View.VISIBLE
+                val currentState = observedState?.value
+                viewBinding.progressBar.visibility =
+                    if (groupFragmentViewModel.listGroupMemberIsEmpty() && (currentState == null || currentState == State.LOADING)) View.VISIBLE else View.GONE
                 viewBinding.clMapContainer.visibility = View.GONE
                 viewBinding.rlSignin.visibility = View.GONE
             } else {
@@ -272,8 +285,8 @@ class ListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(),
                 viewBinding.progressBar.visibility = View.VISIBLE
                 viewBinding.clMapContainer.visibility = View.GONE
                 viewBinding.rlSignin.visibility = View.GONE
-                initState()
                 initGroupMemberAdapter()
+                initState()
             } else {
                 viewBinding.rlSignin.visibility = View.VISIBLE
                 viewBinding.rlContentFrame.visibility = View.GONE
@@ -314,6 +327,8 @@ class ListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(),
         // both show the same items and the same load state.
         viewBinding.rvMapHorizontalGroup.adapter = groupMemberListAdapter
 
+        observedGroupMemberList?.removeObservers(this)
+        observedGroupMemberList = groupFragmentViewModel.getGroupMemberList()
         groupFragmentViewModel.getGroupMemberList().observe(this){
             // An empty result shows the error text in place of the list.
             if (it.size == 0) {
@@ -330,8 +345,8 @@ class ListFragment : BaseFragment<FragmentListBinding, GroupHomeViewmodel>(),
                 var location: LatLng? = groupList[0].point.lat?.let { lat ->
                     groupList[0].point.long?.let { long -> LatLng(lat.toDouble(), long.toDouble()) }
                 }
-                // Throws if the map is not ready yet or the first group lacks either coordinate.
-                mMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(location!!, 12.0f))
+                // Skipped if the map is not ready yet or the first group lacks either coordinate.
+                location?.let { mMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(it, 12.0f)) }
             }
         }
         initMapAdapter()
