@@ -3,6 +3,7 @@ package com.elnono.dealsnapt.ui.group.adapter
 import android.content.Context
 import android.view.ViewGroup
 
+import androidx.paging.PagedList
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +29,9 @@ class GroupListAdapter(private val retry: () -> Unit, val viewModel: GroupHomeVi
 
     // First position getList has not reported yet
     private var count = 0
+
+    // List that count and positionMap refer to
+    private var countedList: PagedList<GroupListResult>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         context = parent.context
@@ -76,6 +80,11 @@ class GroupListAdapter(private val retry: () -> Unit, val viewModel: GroupHomeVi
      */
     fun getList() {
         val list = currentList ?: return
+        if (list !== countedList) {
+            countedList = list
+            count = 0
+            positionMap.clear()
+        }
         for (index in count until list.size) {
             val group = list[index] ?: continue
             viewModel.itemAdded(group)
