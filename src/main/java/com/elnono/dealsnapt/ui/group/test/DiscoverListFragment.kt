@@ -170,6 +170,11 @@ class DiscoverListFragment : BaseFragment<FragmentTestBinding, TestViewModel>(),
         testViewmodel.getGroupList(offset)
     }
 
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(viewTypeReceiver)
+        super.onDestroyView()
+    }
+
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
@@ -351,8 +356,8 @@ class DiscoverListFragment : BaseFragment<FragmentTestBinding, TestViewModel>(),
         // Markers are added in result order, keeping mMarkerList aligned with adapter positions.
         for (i in 0 until arrayListMediaData.size) {
             val latLng = LatLng(
-                groupData.results.get(i).locations.lat!!.toDouble(),
-                groupData.results.get(i).locations.lng!!.toDouble()
+                groupData.results.get(i).locations.lat?.toDoubleOrNull() ?: continue,
+                groupData.results.get(i).locations.lng?.toDoubleOrNull() ?: continue
             )
             // The index stored is the position within this page, not within the whole list.
             positionMap.put(groupData.results.get(i).name, i)
@@ -383,6 +388,17 @@ class DiscoverListFragment : BaseFragment<FragmentTestBinding, TestViewModel>(),
         googleMap.uiSettings.isZoomControlsEnabled = false
         // Users cannot zoom out past level 6.
         mMap!!.setMinZoomPreference(6.0f)
+        // Groups loaded before the map was ready get their markers now, in adapter order.
+        if (::adapterLinear.isInitialized) {
+            for (i in mMarkerList.size until adapterLinear.itemCount) {
+                val item = adapterLinear.getItemAtPosition(i) ?: continue
+                addMarkersInMap(
+                    LatLng(item.locations.lat?.toDoubleOrNull() ?: continue, item.locations.lng?.toDoubleOrNull() ?: continue),
+                    item.group_address,
+                    item.name
+                )
+            }
+        }
         // Negative values leave that edge unanchored. Here top 4 and right 4 pin the controls to
         // the top-right corner with 4 px margins.
         moveZoomControls(
