@@ -61,8 +61,8 @@ class MemberListFragment : BaseFragment<FragmentTestBinding, TestViewModel>(),
     private var param2: String? = null
     /**
      * Index i must match adapter position i. onCardChanged and the marker click listener rely on
-     * this. Markers are only added while mMap is non-null, so the two line up only if the map was
-     * ready before the data arrived.
+     * this. Markers are only added while mMap is non-null; onMapReady adds them for rows that
+     * arrived before the map was ready.
      */
     private var mMarkerList = ArrayList<Marker>()
     private var positionMap = HashMap<String, Int>()
@@ -352,13 +352,12 @@ class MemberListFragment : BaseFragment<FragmentTestBinding, TestViewModel>(),
 
         adapterLinear.addData(groupData.results)
 
-        // Coordinates arrive as strings. A null or non-numeric value throws here, outside any try,
-        // so offset and isLoading keep their old values.
+        // Coordinates arrive as strings. A member with a null or non-numeric value gets no marker.
         for (i in 0 until groupData.results.size) {
             var latString = groupData.results[i].point.lat
-            var mLat: Double = latString!!.toDouble()
+            var mLat: Double = latString?.toDoubleOrNull() ?: continue
             var nLong = groupData.results[i].point.long
-            var mLong: Double = nLong!!.toDouble()
+            var mLong: Double = nLong?.toDoubleOrNull() ?: continue
             var sydney =
                 LatLng(mLat, mLong)
             // Keyed by name, with i relative to this page rather than the adapter, so a duplicate
@@ -398,6 +397,16 @@ class MemberListFragment : BaseFragment<FragmentTestBinding, TestViewModel>(),
 
         // Prevents zooming out beyond level 6.
         mMap!!.setMinZoomPreference(6f)
+        // Adds markers for rows that were loaded before the map was ready.
+        mMarkerList.clear()
+        if (::adapterLinear.isInitialized) {
+            for (i in 0 until adapterLinear.itemCount) {
+                val item = adapterLinear.getItemAtPosition(i) ?: continue
+                val lat = item.point.lat?.toDoubleOrNull() ?: continue
+                val lng = item.point.long?.toDoubleOrNull() ?: continue
+                addMarkersInMap(LatLng(lat, lng), item.group_address, item.name)
+            }
+        }
         // Negative left and bottom skip their alignment rules, so the controls anchor top and end
         // with 4 px margins.
         moveZoomControls(mapView, -1, 4, 4, -1, false, false)
@@ -518,6 +527,11 @@ class MemberListFragment : BaseFragment<FragmentTestBinding, TestViewModel>(),
 
     private fun getCurrentItem(): Int {
         return (viewBinding.rvMapHorizontalGroup.layoutManager as LinearLayoutManager?)!!.findFirstVisibleItemPosition()
+    }
+
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(viewTypeReceiver)
+        super.onDestroyView()
     }
 
     override fun onResume() {
