@@ -160,6 +160,7 @@ class Items_LinearRVAdapter(
                     "0" -> {
 
                          holder.itemView.findViewById<TextView>(R.id.expired_status_tv).setText(R.string.label_request_pending)
+                         holder.itemView.findViewById<TextView>(R.id.expired_date_tv).setText("")
                          holder.itemView.findViewById<TextView>(R.id.expired_status_tv).setTextColor(mcontext.resources.getColor(R.color.orange))
 
                     }
@@ -193,6 +194,7 @@ class Items_LinearRVAdapter(
                     "2" ->
                     {
                         holder.itemView.findViewById<TextView>(R.id.expired_status_tv).setText(R.string.label_request_denied)
+                        holder.itemView.findViewById<TextView>(R.id.expired_date_tv).setText("")
                         holder.itemView.findViewById<TextView>(R.id.expired_status_tv).setTextColor(mcontext.resources.getColor(R.color.red_bright))
 
                     }
