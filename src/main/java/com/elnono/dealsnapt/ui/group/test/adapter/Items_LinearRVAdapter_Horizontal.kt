@@ -100,7 +100,7 @@ class Items_LinearRVAdapter_Horizontal(
                 // the deprecated way for older API levels
                 viewGroup.findViewById<ProgressBar>(R.id.progressbar).indeterminateDrawable.setColorFilter(
                     Color.WHITE,
-                    PorterDuff.Mode.MULTIPLY
+                    PorterDuff.Mode.SRC_ATOP
                 )
             }
 
@@ -169,6 +169,7 @@ class Items_LinearRVAdapter_Horizontal(
             // view is hidden but keeps its space, because INVISIBLE is used rather than GONE.
             if (result.expires!=null) {
 
+                holder.itemView.findViewById<TextView>(R.id.expired_date_tv).visibility = View.VISIBLE
                 holder.itemView.findViewById<TextView>(R.id.expired_date_tv).setText("Expired on "+result.expires)
             }
             else
