@@ -320,9 +320,8 @@ class GroupDetailsActivity : BaseActivity<ActivityGroupDetailsBinding, GroupDeta
                         LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                     viewBinding.rvPost.adapter = adapter
                     // Post count rules: 0 hides the whole post section, 1 or 2 shows the list
-                    // without See All, and more than 3 also shows See All. Exactly 3 falls to the
-                    // last branch, which only hides See All and leaves the label and list
-                    // visibility as they were.
+                    // without See All, and 3 or more also shows See All. The last branch only
+                    // hides See All and leaves the label and list visibility as they were.
                     if (group_details.posts.size == 0) {
                         viewBinding.tvPostLabel.visibility = View.GONE
                         viewBinding.rvPost.visibility = View.GONE
@@ -331,7 +330,7 @@ class GroupDetailsActivity : BaseActivity<ActivityGroupDetailsBinding, GroupDeta
                         viewBinding.tvPostLabel.visibility = View.VISIBLE
                         viewBinding.rvPost.visibility = View.VISIBLE
                         viewBinding.tvPostSeeAll.visibility = View.GONE
-                    } else if (group_details.posts.size > 3) {
+                    } else if (group_details.posts.size >= 3) {
 
                         viewBinding.tvPostLabel.visibility = View.VISIBLE
                         viewBinding.rvPost.visibility = View.VISIBLE
@@ -816,7 +815,7 @@ class GroupDetailsActivity : BaseActivity<ActivityGroupDetailsBinding, GroupDeta
      */
     fun URL.toBitmap(): Bitmap? {
         return try {
-            BitmapFactory.decodeStream(openStream())
+            openStream().use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             null
         }
@@ -841,7 +840,7 @@ class GroupDetailsActivity : BaseActivity<ActivityGroupDetailsBinding, GroupDeta
 
         } else if (item.itemId == R.id.setAsHome) {
 
-            if (groupDetails != null) {
+            if (this::groupDetails.isInitialized) {
                 val context = this
                 // The bottom sheet is shown only when this group is not already the stored start
                 // page.
@@ -966,7 +965,7 @@ class GroupDetailsActivity : BaseActivity<ActivityGroupDetailsBinding, GroupDeta
             }
         }
         if (item.itemId == R.id.report) {
-            if (groupDetails != null) {
+            if (this::groupDetails.isInitialized) {
 
                 val context = this
                 val bottomSheetDialog = BottomSheetDialog(context)
@@ -1237,8 +1236,12 @@ class GroupDetailsActivity : BaseActivity<ActivityGroupDetailsBinding, GroupDeta
             // Input is enabled before connect() so the response body can be read.
             connection.setDoInput(true)
             connection.connect()
-            val input: InputStream = connection.getInputStream()
-            BitmapFactory.decodeStream(input)
+            try {
+                val input: InputStream = connection.getInputStream()
+                input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             Log.d("vk21", e.toString())
             null

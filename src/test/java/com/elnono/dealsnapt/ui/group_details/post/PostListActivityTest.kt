@@ -26,7 +26,7 @@ class PostListActivityTest {
     @Test
     fun seeAllListsThePostsAndAPostOpens() {
         val db = run.backend.db
-        for (n in 3..4) db.add("posts", "group" to "g-chamber", "name" to "Notice $n", "body" to "Body $n", "image" to "",
+        db.add("posts", "group" to "g-chamber", "name" to "Notice 3", "body" to "Body 3", "image" to "",
             "photos" to com.google.gson.JsonArray())
         run.signIn()
         val group = run.start(Intent(run.app, GroupDetailsActivity::class.java).putExtra("group_id", "g-chamber"))
@@ -35,7 +35,7 @@ class PostListActivityTest {
         seeAll.performClick()
         assertTrue(run.until { run.current is PostListActivity })
         val list = run.current!!.findViewById<RecyclerView>(R.id.rv_post)
-        assertTrue(run.until { list.adapter?.itemCount == 4 })
+        assertTrue(run.until { list.adapter?.itemCount == 3 })
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
         list.layout(0, 0, 1080, list.measuredHeight)
         val first = list.getChildAt(0)
