@@ -146,9 +146,9 @@ class GroupDetailsViewModel(): BaseViewModel<GroupDetailsNavigator>() {
                 call: Call<Void>,
                 response: Response<Void>
             ) {
-                // Only a 404 is reported as a failure. Every other status is treated as cancelled,
+                // Any non-2xx status is reported as a failure. A 2xx status is treated as cancelled,
                 // and flag is handed back unchanged.
-                if(response.code() == 404){
+                if(!response.isSuccessful()){
                     navigator!!.onGroupApiFailed(
                         context!!.getString(R.string.somthing_went_wrong_label)
                     )
