@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -44,6 +45,8 @@ class GroupEventsActivity : BaseActivity<ActivityGroupEventsBinding, GroupEventH
 
     @Inject
     lateinit var factory: ViewModelProviderFactory
+    private var observedEventList: LiveData<*>? = null
+    private var observedState: LiveData<*>? = null
     lateinit var groupEventHomeViewModel: GroupEventHomeViewModel
     lateinit var groupId: String
     lateinit var adapter: GroupEventListAdapter
@@ -57,6 +60,7 @@ class GroupEventsActivity : BaseActivity<ActivityGroupEventsBinding, GroupEventH
     var group_sortBy: String = ""
     var listFlag = 1
     var absTopSubMenus: Menu? = null
+    private var cardScrollListener: RecyclerView.OnScrollListener? = null
 
     override fun getBindingVariable(): Int {
         return 1
@@ -201,6 +205,9 @@ class GroupEventsActivity : BaseActivity<ActivityGroupEventsBinding, GroupEventH
             initState()
             initializeMap()
             configureListView()
+            listFlag = 1
+            GroupShopListActivity.mapFlag = 1
+            absTopSubMenus?.findItem(R.id.action_switch_view)?.setIcon(R.drawable.ic_map_white)
         } else {
             showInternetError()
         }
@@ -285,9 +292,12 @@ class GroupEventsActivity : BaseActivity<ActivityGroupEventsBinding, GroupEventH
 
     private fun initState() {
         viewBinding.txtError.setOnClickListener { groupEventHomeViewModel!!.retry() }
-        // The progress bar shows only while loading with an empty list. Any empty list shows the
-        // error text whatever the state.
-        groupEventHomeViewModel!!.getState().observe(this, Observer { state: State? ->
+        // The progress bar shows only while loading with an empty list. An empty list that is not
+        // loading shows the error text.
+        val liveState = groupEventHomeViewModel!!.getState()
+        observedState?.removeObservers(this)
+        observedState = liveState
+        liveState.observe(this, Observer { state: State? ->
             viewBinding.progressBar.visibility =
                 if (groupEventHomeViewModel!!.listIsEmpty() && state == State.LOADING) View.VISIBLE else View.GONE
             viewBinding.txtError.visibility =
@@ -295,7 +305,7 @@ class GroupEventsActivity : BaseActivity<ActivityGroupEventsBinding, GroupEventH
             if (!groupEventHomeViewModel!!.listIsEmpty()) {
                 adapter!!.setState(state ?: State.DONE)
 
-            } else {
+            } else if (state != State.LOADING) {
                 viewBinding.txtError.visibility = View.VISIBLE
 
             }
@@ -373,7 +383,8 @@ class GroupEventsActivity : BaseActivity<ActivityGroupEventsBinding, GroupEventH
             }
         }
 
-        viewBinding.rvMapHorizontalShop.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        cardScrollListener?.let { viewBinding.rvMapHorizontalShop.removeOnScrollListener(it) }
+        cardScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // After the PagerSnapHelper settles, the first visible item is the card it snapped
@@ -385,7 +396,8 @@ class GroupEventsActivity : BaseActivity<ActivityGroupEventsBinding, GroupEventH
                     val itemCount = adapter.currentList
                 }
             }
-        })
+        }
+        viewBinding.rvMapHorizontalShop.addOnScrollListener(cardScrollListener!!)
     }
 
     /**
@@ -481,6 +493,8 @@ class GroupEventsActivity : BaseActivity<ActivityGroupEventsBinding, GroupEventH
         viewBinding.rvMapHorizontalShop.adapter = adapter
 
 
+        observedEventList?.removeObservers(this)
+        observedEventList = groupEventHomeViewModel.eventList
         groupEventHomeViewModel.eventList.observe(this, { list ->
             eventList = list.toList()
             adapter.submitList(list)
