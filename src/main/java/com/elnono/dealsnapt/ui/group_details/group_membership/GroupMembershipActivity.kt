@@ -1,6 +1,7 @@
 package com.elnono.dealsnapt.ui.group_details.group_membership
 
 import android.os.Bundle
+import android.widget.Toast
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.elnono.dealsnapt.R
@@ -80,7 +81,7 @@ class GroupMembershipActivity : BaseActivity<ActivityGroupMembershipBinding, Gro
     override fun onGroupJoinSuccss(groupData: GroupJoinResponseData) {
         hideProgressDialog()
         // The group name comes from the parsed group_data, not from the join response.
-        setSnakBar(getString(R.string.message_member_registered,groupJoinData.name), viewBinding.clMain)
+        Toast.makeText(this, getString(R.string.message_member_registered,groupJoinData.name), Toast.LENGTH_LONG).show()
         // RESULT_OK tells the caller the join succeeded before the screen closes.
         setResult(RESULT_OK)
         finish()
