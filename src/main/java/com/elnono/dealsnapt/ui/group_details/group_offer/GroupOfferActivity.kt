@@ -15,6 +15,7 @@ import android.widget.RelativeLayout
 
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -69,6 +70,9 @@ class GroupOfferActivity : BaseActivity<ActivityGroupOfferBinding, GroupOfferLis
     private var mMap: GoogleMap? = null
     private var mMarkerList = mutableListOf<com.google.android.gms.maps.model.Marker>()
     private var offerList: List<OfferResult> = emptyList()
+    private var observedState: LiveData<*>? = null
+    private var observedOfferList: LiveData<*>? = null
+    private var cardScrollListener: RecyclerView.OnScrollListener? = null
       var group_showOnly:String=""
     var group_category:String=""
     var group_sortBy:String=""
@@ -157,6 +161,9 @@ class GroupOfferActivity : BaseActivity<ActivityGroupOfferBinding, GroupOfferLis
             initState()
             initializeMap()
             configureListView()
+            listFlag = 1
+            mapFlag = 1
+            absTopSubMenus?.findItem(R.id.action_switch_view)?.setIcon(R.drawable.ic_map_white)
         }else{
             showInternetError()
         }
@@ -281,17 +288,20 @@ class GroupOfferActivity : BaseActivity<ActivityGroupOfferBinding, GroupOfferLis
 
     private fun initState() {
         viewBinding.txtError.setOnClickListener { offerFragmentViewModel.retry() }
-        // Each call adds another observer with this activity as owner. A null state counts as
-        // DONE. Whenever the list is empty, the else branch leaves the error text visible whatever
-        // the state.
-        offerFragmentViewModel.getState().observe(this, Observer { state ->
+        // The observer from an earlier call is removed first, so one stays active. A null state
+        // counts as DONE. While the list is empty and not loading, the else branch leaves the
+        // error text visible.
+        val liveState = offerFragmentViewModel.getState()
+        observedState?.removeObservers(this)
+        observedState = liveState
+        liveState.observe(this, Observer { state ->
             viewBinding.progressBar.visibility =
                 if (offerFragmentViewModel.listIsEmpty() && state == State.LOADING) View.VISIBLE else View.GONE
             viewBinding.txtError.visibility =
                 if (offerFragmentViewModel.listIsEmpty() && state == State.ERROR && state != State.LOADING) View.VISIBLE else View.GONE
             if (!offerFragmentViewModel.listIsEmpty()) {
                 offerListAdapter.setState(state ?: State.DONE)
-            } else {
+            } else if (state != State.LOADING) {
                 viewBinding.txtError.visibility = View.VISIBLE
             }
             if (state == State.DONE) {
@@ -388,7 +398,7 @@ class GroupOfferActivity : BaseActivity<ActivityGroupOfferBinding, GroupOfferLis
     }
 
     private fun initHorizontalAdapter() {
-        // Each call registers one more scroll listener on rvMapHorizontalShop.
+        // Each call replaces the previous scroll listener on rvMapHorizontalShop.
         if (offerList.isNotEmpty()) {
             val latLng = LatLng(
                 offerList[0].location.point!!.lat.toDouble(),
@@ -405,7 +415,8 @@ class GroupOfferActivity : BaseActivity<ActivityGroupOfferBinding, GroupOfferLis
 
             }
         }
-        viewBinding.rvMapHorizontalShop.addOnScrollListener(object :
+        cardScrollListener?.let { viewBinding.rvMapHorizontalShop.removeOnScrollListener(it) }
+        cardScrollListener = object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -417,7 +428,8 @@ class GroupOfferActivity : BaseActivity<ActivityGroupOfferBinding, GroupOfferLis
                     offerListAdapter.currentList
                 }
             }
-        })
+        }
+        viewBinding.rvMapHorizontalShop.addOnScrollListener(cardScrollListener!!)
     }
 
     /**
@@ -502,6 +514,8 @@ class GroupOfferActivity : BaseActivity<ActivityGroupOfferBinding, GroupOfferLis
         // The same adapter instance backs both the vertical list and the horizontal card pager, so
         // one submitList updates both.
         viewBinding.rvMapHorizontalShop.adapter = offerListAdapter
+        observedOfferList?.removeObservers(this)
+        observedOfferList = offerFragmentViewModel.offerList
         offerFragmentViewModel.offerList.observe(this, Observer {
             // offerList is a copy of the list, used to centre the map on the first offer at zoom
             // 12.
