@@ -96,8 +96,8 @@ class GroupOfferListViewmodel : BaseViewModel<OfferListActivityNavigator>() {
                     if (response.code() == 201) {
                         // The loaded item is changed in place and keeps the bookmark uid, which
                         // unSaveOffer later needs.
-                        offerList.value?.find { it.uid == offerId }?.bookmark!!.status = true
-                        offerList.value?.find { it.uid == offerId }?.bookmark!!.uid =
+                        offerList.value?.find { it.uid == offerId }?.bookmark?.status = true
+                        offerList.value?.find { it.uid == offerId }?.bookmark?.uid =
                             response.body()!!.data.uid
                         navigator!!.onSuccess("success", position)
                     } else {
@@ -120,8 +120,8 @@ class GroupOfferListViewmodel : BaseViewModel<OfferListActivityNavigator>() {
                         navigator!!.onSuccess("success", position)
                         // The item is matched by its bookmark uid, then reset to unsaved with an
                         // empty uid.
-                        offerList.value?.find { it.bookmark.uid == bookmarkId }?.bookmark!!.status = false
-                        offerList.value?.find { it.bookmark.uid == bookmarkId }?.bookmark!!.uid = ""
+                        offerList.value?.find { it.bookmark.uid == bookmarkId }?.bookmark?.status = false
+                        offerList.value?.find { it.bookmark.uid == bookmarkId }?.bookmark?.uid = ""
                     } else {
                         navigator!!.onError("cant reach server")
                     }
