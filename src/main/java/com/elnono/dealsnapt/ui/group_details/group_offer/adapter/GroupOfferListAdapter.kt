@@ -95,9 +95,9 @@ class GroupOfferListAdapter (private val retry: () -> Unit,val viewModel : Group
                 positionMap.put(currentList!!.get(i)!!.product_name,i)
             }
 
-            // count grows by 10 per call whatever the list size; with count 0 and 25 items,
-            // indices 0 to 24 are registered and count becomes 10.
-            count+=10
+            // count moves to the list size, so the next call registers only newer items; with
+            // count 0 and 25 items, indices 0 to 24 are registered and count becomes 25.
+            count = currentList!!.size
 
 
         }catch (e:Exception) { }
