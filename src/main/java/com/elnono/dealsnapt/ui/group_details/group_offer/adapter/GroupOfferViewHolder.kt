@@ -68,8 +68,7 @@ class GroupOfferViewHolder(view: View, val viewmodel: GroupOfferListViewmodel) :
                 )
 
             }
-            // With no exclusive data the badge text and visibility stay as the recycled row last
-            // had them.
+            // With no exclusive data the badge is hidden.
             if (it.exclusive != null){
                 if (it.exclusive!!.status){
                     itemView.findViewById<TextView>(R.id.offer_type).visibility = View.VISIBLE
@@ -82,8 +81,10 @@ class GroupOfferViewHolder(view: View, val viewmodel: GroupOfferListViewmodel) :
                 }else{
                     itemView.findViewById<TextView>(R.id.offer_type).visibility = View.GONE
                 }
+            }else{
+                itemView.findViewById<TextView>(R.id.offer_type).visibility = View.GONE
             }
-            // Likewise a null bookmark leaves the Save label from the previous bind.
+            // Likewise a null bookmark shows the Save label.
             if (it.bookmark != null) {
 
                 if (it.bookmark!!.status){
@@ -94,6 +95,8 @@ class GroupOfferViewHolder(view: View, val viewmodel: GroupOfferListViewmodel) :
                     itemView.findViewById<TextView>(R.id.status_tv).text =  "Save"
 
                 }
+            }else{
+                itemView.findViewById<TextView>(R.id.status_tv).text =  "Save"
             }
             // Login is checked at click time; a saved offer is removed by its bookmark uid, an
             // unsaved one saved by its offer uid, both with the holder's current position.
@@ -101,7 +104,7 @@ class GroupOfferViewHolder(view: View, val viewmodel: GroupOfferListViewmodel) :
                 var sharedPreferenceHelper = SharedPreferenceHelper(context)
 
                 if (sharedPreferenceHelper.loginStatus) {
-                    if (offer.bookmark!!.status){
+                    if (offer.bookmark?.status == true){
                         viewmodel.unSaveOffer(offer!!.bookmark!!.uid,position)
                     }else{
                         viewmodel.saveOffer(offer.uid,position)
@@ -141,8 +144,8 @@ class GroupOfferViewHolder(view: View, val viewmodel: GroupOfferListViewmodel) :
                 }
 
             }else{
-                // With no price data the label is shown with whatever text it already holds.
-                itemView.findViewById<TextView>(R.id.price_tv).visibility = View.VISIBLE
+                // With no price data the label is hidden.
+                itemView.findViewById<TextView>(R.id.price_tv).visibility = View.GONE
             }
 
         }
