@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -56,6 +57,8 @@ class GroupShopListActivity : BaseActivity<ActivityGroupShopListBinding, GroupSh
 
     @Inject
     lateinit var factory: ViewModelProviderFactory
+    private var observedState: LiveData<*>? = null
+    private var observedShopList: LiveData<*>? = null
     lateinit var viewBinding: ActivityGroupShopListBinding
     lateinit var shopListViewmodel: GroupShopListViewmodel
     lateinit var adapter: GroupShopListAdapter
@@ -76,6 +79,7 @@ class GroupShopListActivity : BaseActivity<ActivityGroupShopListBinding, GroupSh
     private var shopList = listOf<ShopResult>()
     private val mMarkerList: MutableList<Marker> = mutableListOf()
     var listFlag = 1
+    private var cardScrollListener: RecyclerView.OnScrollListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -194,6 +198,9 @@ class GroupShopListActivity : BaseActivity<ActivityGroupShopListBinding, GroupSh
             // to the list.
             initializeMap()
             configureListView()
+            listFlag = 1
+            mapFlag = 1
+            absTopSubMenus?.findItem(R.id.action_switch_view)?.setIcon(R.drawable.ic_map_white)
         } else {
             showInternetError()
         }
@@ -224,7 +231,10 @@ class GroupShopListActivity : BaseActivity<ActivityGroupShopListBinding, GroupSh
         viewBinding.txtError.setOnClickListener { shopListViewmodel.retry() }
         // The progress bar and error text cover only an empty list. Once items exist, state goes
         // to the adapter instead, with null treated as DONE.
-        shopListViewmodel.getState().observe(this, Observer { state ->
+        val liveState = shopListViewmodel.getState()
+        observedState?.removeObservers(this)
+        observedState = liveState
+        liveState.observe(this, Observer { state ->
             viewBinding.progressBar.visibility =
                 if (shopListViewmodel.listIsEmpty() && state == State.LOADING) View.VISIBLE else View.GONE
 
@@ -531,6 +541,8 @@ class GroupShopListActivity : BaseActivity<ActivityGroupShopListBinding, GroupSh
         helper.attachToRecyclerView(viewBinding.rvMapHorizontalShop)
         viewBinding.rvMapHorizontalShop.adapter = adapter
 
+        observedShopList?.removeObservers(this)
+        observedShopList = shopListViewmodel.shopList
         shopListViewmodel.shopList
             .observe(this, Observer { pagedList ->
                 shopList = pagedList.toList()
@@ -556,8 +568,7 @@ class GroupShopListActivity : BaseActivity<ActivityGroupShopListBinding, GroupSh
                 }
             })
 
-        // Each call adds another scroll listener to rvMapHorizontalShop. Listeners from earlier
-        // calls stay attached.
+        // Each call replaces the card scroll listener on rvMapHorizontalShop.
         initHorizontalAdapter()
     }
 
@@ -583,6 +594,7 @@ class GroupShopListActivity : BaseActivity<ActivityGroupShopListBinding, GroupSh
             }
         }
 
+        cardScrollListener?.let { viewBinding.rvMapHorizontalShop.removeOnScrollListener(it) }
         viewBinding.rvMapHorizontalShop.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -596,7 +608,7 @@ class GroupShopListActivity : BaseActivity<ActivityGroupShopListBinding, GroupSh
                     adapter.currentList
                 }
             }
-        })
+        }.also { cardScrollListener = it })
     }
 
     private fun getCurrentItem(): Int {
