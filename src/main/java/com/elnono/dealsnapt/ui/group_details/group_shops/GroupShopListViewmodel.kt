@@ -111,11 +111,11 @@ class GroupShopListViewmodel : BaseViewModel<ShopHomeNavigator>() {
         val call=networkService?.shopUnFollow(followId)
         call?.enqueue(object : Callback<Void>{
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
-                when (response.code()) {
-                    // Only 404 is reported as an error; every other status is handled as a
-                    // completed unfollow.
-                    404 -> navigator!!.onError("cant reach server")
-                    else -> navigator!!.onUnfollow(position)
+                when {
+                    // Only a successful status is handled as a completed unfollow; every other
+                    // status is reported as an error.
+                    response.isSuccessful -> navigator!!.onUnfollow(position)
+                    else -> navigator!!.onError("cant reach server")
 
                 }
             }
