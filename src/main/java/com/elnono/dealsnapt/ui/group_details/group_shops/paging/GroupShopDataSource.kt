@@ -80,6 +80,7 @@ class GroupShopDataSource(
         } else {
             // This branch ignores groupId, sortBy and the other filters and sends empty strings in
             // their place.
+            compositeDisposable.add(
             networkService.getShopList(
                 0,
                 false,
@@ -103,6 +104,7 @@ class GroupShopDataSource(
                         setRetry(Action { loadInitial(params, callback) })
                     }
                 )
+            )
         }
     }
 
@@ -142,6 +144,7 @@ class GroupShopDataSource(
                     )
             )
         } else {
+            compositeDisposable.add(
             networkService.getShopList(
                 params.key,
                 false,
@@ -163,6 +166,7 @@ class GroupShopDataSource(
                         setRetry(Action { loadAfter(params, callback) })
                     }
                 )
+            )
         }
 
     }
@@ -181,8 +185,10 @@ class GroupShopDataSource(
      */
     fun retry() {
         if (retryCompletable != null) {
+            val pending = retryCompletable!!
+            setRetry(null)
             compositeDisposable.add(
-                retryCompletable!!
+                pending
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe()
