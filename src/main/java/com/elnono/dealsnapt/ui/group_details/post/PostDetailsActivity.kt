@@ -54,12 +54,15 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
     }
 
     /**
-     * The error text is not shown here. The progress dialog is only dismissed, so the screen stays
-     * as it was.
+     * The progress dialog is dismissed and the error text is shown in a dialog that offers a
+     * retry.
      */
     override fun apiError(error: String) {
         hideProgressDialog()
-
+        AlertDialog.Builder(this, R.style.AlertDialogTheme)
+            .setMessage(error)
+            .setPositiveButton("Retry") { _, _ -> initLoad() }
+            .show()
     }
 
     /**
@@ -78,7 +81,7 @@ class PostDetailsActivity : BaseActivity<ActivityPostDetailsBinding, PostViewMod
             binding.tvDate.text  = CalenderUtils.formatTo(
                 CalenderUtils.toDate(
                     data.created.toString()),
-                "MMM dd,YYYY ")
+                "MMM dd,yyyy ")
         else
             binding.tvDate.text=""
 
