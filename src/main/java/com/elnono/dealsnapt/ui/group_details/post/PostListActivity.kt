@@ -101,7 +101,9 @@ class PostListActivity : BaseActivity<ActivityPostListBinding, PostViewModel>(),
             this,
             LinearLayoutManager.VERTICAL
         )
-        binding.rvPost.addItemDecoration(dividerItemDecoration)
+        if (binding.rvPost.itemDecorationCount == 0) {
+            binding.rvPost.addItemDecoration(dividerItemDecoration)
+        }
         binding.rvPost.layoutManager = linearLayoutManager
         val adapter =
             GroupPostAdapter(postList as ArrayList<Posts>,grouId)
