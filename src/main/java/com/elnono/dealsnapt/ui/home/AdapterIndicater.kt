@@ -68,7 +68,7 @@ class AdapterIndicater(private val elementList: List<Item>,val navigation:String
             try {
                 // Parses the subheading as a date and reformats it for display.
                 holder.end_date_tv.text = "${
-                    elementList[position].subheading!!.toDate().formatTo("MMM dd , YYYY")
+                    elementList[position].subheading!!.toDate().formatTo("MMM dd , yyyy")
                 }"
             }catch (e:Exception){holder.end_date_tv.text = ""}
         }else{holder.end_date_tv.text = ""}
