@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,6 +20,8 @@ import javax.inject.Inject
 class GroupHomeActivity : BaseActivity<ActivityGroupHomeBinding, GroupHomeViewmodel>() {
     @Inject
     lateinit var factory: ViewModelProviderFactory
+    private var observedState: LiveData<*>? = null
+    private var observedNewsList: LiveData<*>? = null
     private lateinit var groupFragmentViewModel: GroupHomeViewmodel
     private lateinit var newsListAdapter: GroupListAdapter
     lateinit var viewBinding: ActivityGroupHomeBinding
@@ -65,6 +68,8 @@ class GroupHomeActivity : BaseActivity<ActivityGroupHomeBinding, GroupHomeViewmo
         // The retry lambda lets adapter rows trigger the same retry as tapping the error text.
         newsListAdapter = GroupListAdapter ({ groupFragmentViewModel.retry() },groupFragmentViewModel)
         viewBinding.rvGrpList.adapter = newsListAdapter
+        observedNewsList?.removeObservers(this)
+        observedNewsList = groupFragmentViewModel.newsList
         groupFragmentViewModel.newsList.observe(this, Observer {
             newsListAdapter.submitList(it)
         })
@@ -88,10 +93,13 @@ class GroupHomeActivity : BaseActivity<ActivityGroupHomeBinding, GroupHomeViewmo
         viewBinding.txtError.setOnClickListener {
             groupFragmentViewModel.retry()
         }
-        groupFragmentViewModel.getState().observe(this, Observer { state ->
+        val liveState = groupFragmentViewModel.getState()
+        observedState?.removeObservers(this)
+        observedState = liveState
+        liveState.observe(this, Observer { state ->
             viewBinding.progressBar.visibility = if (groupFragmentViewModel.listIsEmpty() && state == State.LOADING) View.VISIBLE else View.GONE
             viewBinding.txtError.visibility = if (groupFragmentViewModel.listIsEmpty() && state == State.ERROR) View.VISIBLE else View.GONE
-            viewBinding.txtError.visibility = if (groupFragmentViewModel.listIsEmpty() && state == State.DONE) View.VISIBLE else View.GONE
+            viewBinding.txtError.visibility = if (groupFragmentViewModel.listIsEmpty() && (state == State.ERROR || state == State.DONE)) View.VISIBLE else View.GONE
             if (!groupFragmentViewModel.listIsEmpty()) {
                 // Adapter state is pushed only once rows exist. With an empty list, the progress
                 // bar and error text show the state instead. A null state counts as DONE.
