@@ -15,6 +15,7 @@ import com.elnono.dealsnapt.data.model.UserApiResponse
 import com.elnono.dealsnapt.data.remote.NetworkManager
 import com.elnono.dealsnapt.ui.base.BaseViewModel
 import com.elnono.dealsnapt.ui.signup.SignupActivityViewModel
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -150,7 +151,7 @@ class LoginActivityViewModel : BaseViewModel<LoginActivityNavigator>() {
                         // The uid saved here is what onVerifyButtonClicked later sends with the
                         // code. It must be stored before the OTP fragment is shown.
                         SharedPreferenceHelper(context).uid = data.uid
-                        SharedPreferenceHelper(context).userEmail = data.email.toString()
+                        SharedPreferenceHelper(context).userEmail = data.email ?: ""
                         onOtpFragment()
 
                     } else {
@@ -165,6 +166,8 @@ class LoginActivityViewModel : BaseViewModel<LoginActivityNavigator>() {
                         navigator?.onLoginFailure(jObjError.optString("message"))
                     } catch (e: IOException) {
                         navigator?.onLoginFailure("Can't reach server. Try again later")
+                    } catch (e: JSONException) {
+                        navigator?.onLoginFailure(context.getString(R.string.somthing_went_wrong_label))
                     }
 
                 }
@@ -239,6 +242,7 @@ class LoginActivityViewModel : BaseViewModel<LoginActivityNavigator>() {
             jsonObject.addProperty("action", "verify_otp");
             NetworkManager.getApiService()?.verifyLoginOtp(jsonObject)?.enqueue(object : Callback<UserApiResponse> {
                 override fun onResponse(call: Call<UserApiResponse>, response: Response<UserApiResponse>) {
+                    isLoading.value = false
                     if (response.isSuccessful) {
                         sharedSetting(requireActivity, response.body()!!.data)
                         navigator?.onLoginSuccess()
@@ -248,11 +252,14 @@ class LoginActivityViewModel : BaseViewModel<LoginActivityNavigator>() {
                             navigator?.onLoginFailure(jObjError.optString("message"))
                         } catch (e: IOException) {
                             navigator?.onLoginFailure("Can't reach server. Try again later")
+                        } catch (e: JSONException) {
+                            navigator?.onLoginFailure(requireActivity.getString(R.string.somthing_went_wrong_label))
                         }
                     }
                 }
 
                 override fun onFailure(call: Call<UserApiResponse>, t: Throwable) {
+                    isLoading.value = false
                     t.printStackTrace()
                     navigator?.onLoginFailure(requireActivity.getString(R.string.somthing_went_wrong_label))
                 }
@@ -342,6 +349,8 @@ class LoginActivityViewModel : BaseViewModel<LoginActivityNavigator>() {
                         navigator?.onLoginFailure(jObjError.optString("message"))
                     } catch (e: IOException) {
                         navigator?.onLoginFailure("Can't reach server. Try again later")
+                    } catch (e: JSONException) {
+                        navigator?.onLoginFailure(context.getString(R.string.somthing_went_wrong_label))
                     }
                 }
             }
