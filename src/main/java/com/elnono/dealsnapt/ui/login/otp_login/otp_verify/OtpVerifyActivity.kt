@@ -53,7 +53,7 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding, OtpVerifyActivi
 
         // Only the last three digits of the number are shown
         otpVerifyBinding.tvPhoneNo.text =
-            phoneNumber.substring(phoneNumber.length - 3)
+            phoneNumber.takeLast(3)
 
         (addTextWatcher(otpVerifyBinding.otpEditText1))
         (addTextWatcher(otpVerifyBinding.otpEditText2))
