@@ -75,9 +75,9 @@ class OtpVerifyActivityViewModel :
             Callback<SocialLogin> {
             override fun onResponse(call: Call<SocialLogin>, response: Response<SocialLogin>) {
                 if (response.code() == 400 || response.code() == 404) {
-                    return
+                    navigator?.onOtpVerifiedFailed()
                 } else {
-                    if (response.body()!!.status == "success") {
+                    if (response.body()?.status == "success") {
 
                         // Null profile fields are stored as empty strings. The access token and
                         // user id are stored as received.
