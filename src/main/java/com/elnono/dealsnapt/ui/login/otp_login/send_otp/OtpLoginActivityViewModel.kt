@@ -68,9 +68,11 @@ class OtpLoginActivityViewModel :
                     navigator?.onSendOtpFail(context.getString(R.string.sms_error))
                     return
                 } else {
-                    if (response.body()!!.status == "success") {
-                        // Passes the number as typed, without the prefix that getLoginParam adds.
-                        navigator?.onSendOtpSuccess(mobileNumber.value!!)
+                    if (response.body()?.status == "success") {
+                        // Passes the trimmed number, without the prefix that getLoginParam adds.
+                        navigator?.onSendOtpSuccess(mobileNumber.value!!.trim())
+                    } else {
+                        navigator?.onSendOtpFail(context.getString(R.string.somthing_went_wrong_label))
                     }
 
                 }
@@ -85,7 +87,7 @@ class OtpLoginActivityViewModel :
     private fun getLoginParam(): JsonObject {
         val obj = JsonObject()
         // "5551234567" is sent as "+15551234567".
-        obj.addProperty("phone_no", "+1"+mobileNumber.value)
+        obj.addProperty("phone_no", "+1"+mobileNumber.value?.trim())
         return obj
     }
 
