@@ -72,6 +72,12 @@ class LoginOtpFragment : BaseFragment<FragmentLoginOtpBinding, LoginActivityView
     }
 
 
+    override fun onDestroyView() {
+        cTimer?.cancel()
+        super.onDestroyView()
+    }
+
+
     private fun initUi() {
         viewBinding.tvEmailLabel.setText(emailOrPhone)
 
