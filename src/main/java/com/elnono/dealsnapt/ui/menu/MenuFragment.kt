@@ -159,7 +159,11 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuFragmentViewmodel>(),
         intent.putExtra(Intent.EXTRA_TEXT, message)
         if ((intent.resolveActivity(requireActivity().packageManager) != null)) {
             intent.setPackage("com.google.android.gm");
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(requireContext(), "Cant see any type email app", Toast.LENGTH_LONG).show()
+            }
         } else
             Toast.makeText(requireContext(), "Cant see any type email app", Toast.LENGTH_LONG).show()
 
