@@ -32,6 +32,7 @@ class MyRedemptionListActivity : BaseActivity<FragmentMyRedemptionListBinding, M
     MyRedemptionNavigator {
 
     private lateinit var redemptionListAdapter: RedemptionListAdapter
+    private var internetDialog: AlertDialog? = null
     lateinit var myRedemptionListFragmentViewModel: MyRedemptionListViewModel
     lateinit var viewBinding: FragmentMyRedemptionListBinding
 
@@ -122,7 +123,9 @@ class MyRedemptionListActivity : BaseActivity<FragmentMyRedemptionListBinding, M
         val llm = CustLinearLayoutManager(this)
         val dividerItemDecoration = DividerItemDecoration(this, 1)
         viewBinding!!.rvReward.layoutManager = llm
-        viewBinding!!.rvReward.addItemDecoration(dividerItemDecoration)
+        if (viewBinding!!.rvReward.itemDecorationCount == 0) {
+            viewBinding!!.rvReward.addItemDecoration(dividerItemDecoration)
+        }
         // Both the adapter's retry callback and the adapter itself go through the same view model.
         redemptionListAdapter = RedemptionListAdapter({
             myRedemptionListFragmentViewModel!!.retry()
@@ -171,14 +174,14 @@ class MyRedemptionListActivity : BaseActivity<FragmentMyRedemptionListBinding, M
     /**
      * Order matters: init() must come before initState() and initAdapter(), because both read what
      * init() builds. All three views are made visible here, and the observers then hide whichever
-     * do not apply. init("") always resets the search term to empty.
+     * do not apply. init() is given the search field's current text, so the search term is kept.
      */
     fun initLoad() {
         if (isNetworkConnected()) {
             viewBinding!!.rvReward.visibility = View.VISIBLE
             viewBinding!!.txtError.visibility = View.VISIBLE
             viewBinding!!.progressBar.visibility = View.VISIBLE
-            myRedemptionListFragmentViewModel!!.init("")
+            myRedemptionListFragmentViewModel!!.init(viewBinding!!.edtSearch.text.toString())
             initState()
             initAdapter()
         } else {
@@ -200,7 +203,8 @@ class MyRedemptionListActivity : BaseActivity<FragmentMyRedemptionListBinding, M
         ) { dialogInterface: DialogInterface?, i: Int ->
             initLoad()
         }
-        dialog.show()
+        internetDialog?.dismiss()
+        internetDialog = dialog.show()
     }
 
     inner class CustLinearLayoutManager : LinearLayoutManager {
