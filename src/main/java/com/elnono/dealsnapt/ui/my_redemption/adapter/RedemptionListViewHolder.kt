@@ -39,7 +39,7 @@ class RedemptionListViewHolder(view: View, val viewmodel: MyRedemptionListViewMo
             // The date is cleared when absent so a recycled row never shows another item's date.
             if ((redemptionList.created) != null) {
                 val date = CalenderUtils.toDate(redemptionList.created)
-                val res = CalenderUtils.formatTo(date, "EEE MMM dd ,YYYY ")
+                val res = CalenderUtils.formatTo(date, "EEE MMM dd ,yyyy ")
                 itemView.findViewById<TextView>(R.id.date_tv).setText("Created on : $res")
             } else {
                 itemView.findViewById<TextView>(R.id.date_tv).setText("")
