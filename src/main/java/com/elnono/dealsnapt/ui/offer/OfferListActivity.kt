@@ -33,10 +33,10 @@ class OfferListActivity : BaseActivity<ActivityOfferListBinding, OfferListActivi
     @Inject
     lateinit var factory: ViewModelProviderFactory
     /**
-     * Keeps this initial literal until a bottom-bar tab is selected. Only the tab handler assigns
-     * the "*_only" values that the search screen receives.
+     * Starts as "local_only" to match the initial local tab. The tab handler assigns the "*_only"
+     * value for each tab that is selected afterwards.
      */
-    private var subSearchType: String = "SearchActivity.local"
+    private var subSearchType: String = "local_only"
     lateinit var fusedLocationClient: FusedLocationProviderClient
     lateinit var viewpager: CustomViewPager
     var chipText = ""
@@ -177,6 +177,8 @@ class OfferListActivity : BaseActivity<ActivityOfferListBinding, OfferListActivi
             // stripped.
             if (categoryText.startsWith("|"))
                 categoryText = categoryText.replaceFirst("|","")
+            if (categoryText.endsWith("|"))
+                categoryText = categoryText.removeSuffix("|")
             // The show-only choice is also persisted, and onDestroy clears it again. The stored
             // value therefore lasts only as long as this activity.
             SharedPreferenceHelper(this).setOfferFilter(showOnlyText)
