@@ -11,6 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -45,6 +46,8 @@ import javax.inject.Inject
  */
 class OfferListFragment : BaseFragment<FragmentOfferListBinding, OfferListViewModel>(), OfferListActivityNavigator, OnMapReadyCallback {
     lateinit var viewBinding: FragmentOfferListBinding
+    private var observedState: LiveData<*>? = null
+    private var observedOfferList: LiveData<*>? = null
     lateinit var offerFragmentViewModel: OfferListViewModel
     private var mMap: GoogleMap? = null
     private lateinit var mapView: View
@@ -160,6 +163,9 @@ class OfferListFragment : BaseFragment<FragmentOfferListBinding, OfferListViewMo
 
             // The old page is cleared first so stale offers do not show while the filtered load
             // runs.
+            if (!this@OfferListFragment::offerListAdapter.isInitialized || !this@OfferListFragment::offerType.isInitialized) return
+            mMarkerList.clear()
+            mMap?.clear()
             offerListAdapter.submitList(null)
             offerListAdapter.notifyDataSetChanged()
             offerFragmentViewModel.filterOffers(offerType, radius, sortBy ?:"", showOnly ?:"",category ?:"")
@@ -246,7 +252,9 @@ class OfferListFragment : BaseFragment<FragmentOfferListBinding, OfferListViewMo
         val mLayoutManager = CustLinearLayoutManager(requireContext())
         val dividerItemDecoration = DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
         viewBinding.rvOfferList.layoutManager = mLayoutManager
-        viewBinding.rvOfferList.addItemDecoration(dividerItemDecoration)
+        if (viewBinding.rvOfferList.itemDecorationCount == 0) {
+            viewBinding.rvOfferList.addItemDecoration(dividerItemDecoration)
+        }
         // Retry from an adapter row reloads through the view model.
         offerListAdapter = OfferListAdapter({ offerFragmentViewModel.retry() }, offerFragmentViewModel)
         viewBinding.swipeRefreshLayout.setOnRefreshListener {
@@ -257,6 +265,8 @@ class OfferListFragment : BaseFragment<FragmentOfferListBinding, OfferListViewMo
             configureListView()
         }
         viewBinding.rvOfferList.adapter = offerListAdapter
+        observedOfferList?.removeObservers(this)
+        observedOfferList = offerFragmentViewModel.offerList
         offerFragmentViewModel.offerList.observe(this, Observer {
             // Snapshot used by configureMapView to center on the first offer.
             offerList = it.toList()
@@ -332,7 +342,9 @@ class OfferListFragment : BaseFragment<FragmentOfferListBinding, OfferListViewMo
     override fun itemAdded(item: OfferResult?) {
         // Marker title is the product name, which the marker click sends back to the adapter; the
         // snippet holds the city. Throws if the offer has no point.
-        addMarkersInMap(LatLng(item!!.location.point!!.lat.toDouble(), item.location.point!!.long.toDouble()), item.location.city, item.product_name)
+        if (item == null || mMap == null) return
+        val point = item.location.point ?: return
+        addMarkersInMap(LatLng(point.lat.toDouble(), point.long.toDouble()), item.location.city, item.product_name)
     }
 
     override fun onClosed() {
@@ -440,10 +452,13 @@ class OfferListFragment : BaseFragment<FragmentOfferListBinding, OfferListViewMo
 
     private fun initState() {
         viewBinding.txtError.setOnClickListener { offerFragmentViewModel.retry() }
-        offerFragmentViewModel.getState().observe(this, Observer { state ->
+        val liveState = offerFragmentViewModel.getState()
+        observedState?.removeObservers(this)
+        observedState = liveState
+        liveState.observe(this, Observer { state ->
             viewBinding.progressBar.visibility = if (offerFragmentViewModel.listIsEmpty() && (state == State.LOADING)) View.VISIBLE else View.GONE
             viewBinding.txtError.visibility = if (offerFragmentViewModel.listIsEmpty() && (state == State.ERROR)) View.VISIBLE else View.GONE
-            viewBinding.txtError.visibility = if (offerFragmentViewModel.listIsEmpty() && (state == State.DONE)) View.VISIBLE else View.GONE
+            viewBinding.txtError.visibility = if (offerFragmentViewModel.listIsEmpty() && (state == State.ERROR || state == State.DONE)) View.VISIBLE else View.GONE
 
             if (!offerFragmentViewModel.listIsEmpty()) {
                 // Row-level state goes to the adapter only once some items exist.
