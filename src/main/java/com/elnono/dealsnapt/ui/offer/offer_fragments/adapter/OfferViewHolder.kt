@@ -60,8 +60,7 @@ class OfferViewHolder(view: View,val viewModel: OfferListViewModel) : RecyclerVi
                 context.startActivity(Intent(context, OfferDetails::class.java).putExtra("offer_id",advertisementList.uid))
             }
 
-             // When exclusive is null, offer_type keeps whatever visibility and text a recycled
-             // row last had.
+             // When exclusive is null, offer_type is hidden.
              if(advertisementList.exclusive!=null)
              {
 
@@ -82,6 +81,9 @@ class OfferViewHolder(view: View,val viewModel: OfferListViewModel) : RecyclerVi
                      itemView.offer_type.visibility = View.GONE
                  }
 
+             }else
+             {
+                 itemView.offer_type.visibility = View.GONE
              }
 
 
@@ -136,7 +138,7 @@ class OfferViewHolder(view: View,val viewModel: OfferListViewModel) : RecyclerVi
                     itemView.day_distance_tv.text = ""
                 }
             }
-            // With no price, price_tv is made visible but its text is not set.
+            // With no price, price_tv is made visible with empty text.
             if(advertisementList.price!=null) {
                 if (advertisementList.price.discount_available) {
                     itemView.price_tv.visibility = View.VISIBLE
@@ -147,6 +149,7 @@ class OfferViewHolder(view: View,val viewModel: OfferListViewModel) : RecyclerVi
             }else
             {
                 itemView.price_tv.visibility = View.VISIBLE
+                itemView.price_tv.text = ""
             }
 
         }
