@@ -32,6 +32,7 @@ class OfferDetails : BaseActivity<ActivityOfferDetailsBinding, OfferDetailsViewM
     lateinit var offerDetailsViewModel: OfferDetailsViewModel
     lateinit var offerData: OfferDetailsData
     lateinit var offer_id:String
+    private var internetDialog: AlertDialog? = null
     override fun getBindingVariable(): Int = 1
     override fun getLayoutId(): Int = R.layout.activity_offer_details
     override fun getViewModel(): OfferDetailsViewModel {
@@ -76,7 +77,8 @@ class OfferDetails : BaseActivity<ActivityOfferDetailsBinding, OfferDetailsViewM
                 initLoad()
 
             }
-        mAlert.show()
+        internetDialog?.dismiss()
+        internetDialog = mAlert.show()
 
     }
 
@@ -339,7 +341,7 @@ class OfferDetails : BaseActivity<ActivityOfferDetailsBinding, OfferDetailsViewM
                 // Only exclusive offers of type "Follow" require is_vip. Other exclusive types and
                 // non-exclusive offers go straight to the stock and limit checks.
                 if(offer.exclusive.status) {
-                    if (offer.exclusive.exclusive_type == "Follow") {
+                    if (offer.exclusive.exclusive_type == "FOLLOW") {
                         if (offer.is_vip) {
                             offerRedeem(offer)
                         } else {
