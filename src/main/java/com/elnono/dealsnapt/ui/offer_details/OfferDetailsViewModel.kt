@@ -77,7 +77,7 @@ class OfferDetailsViewModel : BaseViewModel<OfferDetailsNavigator>() {
                 override fun onResponse(call: Call<SavedResponse>, response: Response<SavedResponse>) {
                     // Unlike the other calls, this branches on the code field inside the body, not
                     // the HTTP status. Success is 201, and the new like's uid is passed on.
-                    when (response.body()!!.code) {
+                    when (response.body()?.code) {
                         201 -> navigator!!.offerLike(response.body()!!.data.uid)
                         else -> navigator!!.onOfferDetailsApiFailed(context!!.getString(R.string.somthing_went_wrong_label))
                     }
