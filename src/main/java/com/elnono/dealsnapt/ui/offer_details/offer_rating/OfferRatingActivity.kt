@@ -171,7 +171,7 @@ class OfferRatingActivity :
         }
 
 
-        if (offerData != null) {
+        if (this::offerData.isInitialized) {
             viewBinding.tvTitle.text = offerData.offer.product_name
             try {
                 val roundedImageView: RoundedImageView = viewBinding.roundedImageView
