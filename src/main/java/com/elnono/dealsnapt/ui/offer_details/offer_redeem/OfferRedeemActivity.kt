@@ -8,6 +8,7 @@ import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import coil.load
@@ -172,7 +173,7 @@ class OfferRedeemActivity : BaseActivity<ActivityOfferRedeemBinding, OfferRedeem
         if (offerData.ratings_prompt_enabled) {
             startActivity(Intent(this, OfferRatingActivity::class.java).putExtra(Constants.OFFER_DATA, Gson().toJson(data)))
         } else {
-            setSnakBar(getString(R.string.succesffully_redeemed), viewBinding.clMain)
+            Toast.makeText(applicationContext, getString(R.string.succesffully_redeemed), Toast.LENGTH_SHORT).show()
         }
         finish()
     }
