@@ -19,6 +19,7 @@ import java.io.IOException
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -220,12 +221,14 @@ class ProfileViewModel : BaseViewModel<ProfileNavigator>() {
                     //Goes here when status code is 404 , 500 etc
                     try {
                         // The error body is parsed as JSON. A missing "message" key gives an empty
-                        // string through optString. Only IOException from reading the body is
-                        // mapped to the unreachable-server text.
+                        // string through optString. An IOException from reading the body, or a
+                        // body that is not JSON, is mapped to the unreachable-server text.
                         val errorJsonString = response.errorBody()!!.string()
                         val errorJson = JSONObject(errorJsonString)
                         navigator?.onOtpReceiveFailed(  errorJson.optString("message"))
                     } catch (exception: IOException) {
+                        navigator?.onOtpReceiveFailed("Cant reach serer . Try again later")
+                    } catch (exception: JSONException) {
                         navigator?.onOtpReceiveFailed("Cant reach serer . Try again later")
                     }
                 }
@@ -264,6 +267,8 @@ class ProfileViewModel : BaseViewModel<ProfileNavigator>() {
                             val errorJson = JSONObject(errorJsonString)
                             navigator?.otpVerificationFailed(errorJson.optString("message"))
                         } catch (exception: IOException) {
+                            navigator?.otpVerificationFailed("Can't reach server. Try again later")
+                        } catch (exception: JSONException) {
                             navigator?.otpVerificationFailed("Can't reach server. Try again later")
                         }
                     }
