@@ -22,6 +22,7 @@ class SetAsHomeEditActivity : BaseActivity<ActivitySetasHomeBinding, SetAsHomeVi
 
     @Inject
     lateinit var factory: ViewModelProviderFactory
+    private var internetDialog: AlertDialog? = null
     lateinit var setAsHomeViewModel: SetAsHomeViewModel
     lateinit var groupAdapter: GroupListAdapter
     lateinit var mLayoutManager: RecyclerView.LayoutManager
@@ -69,7 +70,8 @@ class SetAsHomeEditActivity : BaseActivity<ActivitySetasHomeBinding, SetAsHomeVi
             initLoad()
         }
 
-        builder.show()
+        internetDialog?.dismiss()
+        internetDialog = builder.show()
     }
 
     /**
@@ -131,7 +133,7 @@ class SetAsHomeEditActivity : BaseActivity<ActivitySetasHomeBinding, SetAsHomeVi
 
     override fun onGroupApiFailed(error: String) {
         hideProgressDialog()
-        val message = getString(R.string.message_start_page_success, error)
+        val message = error
         setSnakBar(message, viewBinding.llMain)
 
     }
@@ -155,7 +157,9 @@ class SetAsHomeEditActivity : BaseActivity<ActivitySetasHomeBinding, SetAsHomeVi
         viewBinding.rvGroup.apply {
             layoutManager = mLayoutManager
             this.setHasFixedSize(true)
-            this.addItemDecoration(DividerItemDecoration(this@SetAsHomeEditActivity, DividerItemDecoration.VERTICAL))
+            if (this.itemDecorationCount == 0) {
+                this.addItemDecoration(DividerItemDecoration(this@SetAsHomeEditActivity, DividerItemDecoration.VERTICAL))
+            }
 
         }
         groupAdapter = GroupListAdapter(this,setAsHomeViewModel)

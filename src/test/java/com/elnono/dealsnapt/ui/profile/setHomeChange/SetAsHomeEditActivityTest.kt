@@ -48,10 +48,10 @@ class SetAsHomeEditActivityTest {
         assertEquals("", prefs.startUpuid)
         assertEquals("", run.backend.db.user("alice")!!.get("startup_uid").asString)
 
-        // The group is gone when it is picked: the refusal reads through the success text.
+        // The group is gone when it is picked: the refusal is told as a refusal.
         run.backend.db.remove("groups", "g-chamber")
         list.getChildAt(0).performClick()
-        assertTrue(shows("Could not set the start page is now your start page"))
+        assertTrue(run.until { run.texts().any { it == "Could not set the start page" } })
         assertEquals("", prefs.startUpuid)
     }
 }
