@@ -26,17 +26,19 @@ class SetAsHomeViewModel : BaseViewModel<setAsHomeNavigator>() {
             )
         responseList?.enqueue(object : Callback<GroupListModel> {
             override fun onFailure(call: Call<GroupListModel>, t: Throwable) {
-
+                navigator?.onGroupApiFailed(context.getString(R.string.message_start_page_failed))
             }
 
             override fun onResponse(
                 call: Call<GroupListModel>,
                 response: Response<GroupListModel>
             ) {
-                // Only HTTP 200 reaches the navigator, and a null body at that point throws. A
-                // failed call triggers no navigator callback.
+                // Only HTTP 200 loads the list, and a null body at that point throws. Any other
+                // status is reported as a failure.
                 if (response.code() == 200) {
                     navigator!!.grouplistLoaded(response.body()!!.data)
+                } else {
+                    navigator?.onGroupApiFailed(context.getString(R.string.message_start_page_failed))
                 }
 
             }
