@@ -2,6 +2,7 @@ package com.elnono.dealsnapt.ui.reward
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagedList
@@ -27,6 +28,8 @@ class RewardSingleListActivity() : BaseActivity<ActivityRewardSingleListBinding,
     private lateinit var rewardListAdapter: RewardListAdapter
     lateinit var rewardListViewmodel: RewardListViewmodel
     lateinit var viewBinding: ActivityRewardSingleListBinding
+    private var observedState: LiveData<*>? = null
+    private var observedRewardList: LiveData<*>? = null
 
     @Inject
     lateinit var  factory : ViewModelProviderFactory
@@ -60,9 +63,10 @@ class RewardSingleListActivity() : BaseActivity<ActivityRewardSingleListBinding,
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, so init, the observers and the divider decoration are set up
-        // again each time.
+        // This runs on every resume, so init and the observers are set up again each time; the
+        // divider decoration is added once.
         if(SharedPreferenceHelper(this).loginStatus) {
+            viewBinding.rlSignin.visibility = View.GONE
             viewBinding.rvReward.visibility = View.VISIBLE
             viewBinding.txtError.visibility = View.VISIBLE
             viewBinding.progressBar.visibility = View.VISIBLE
@@ -75,17 +79,21 @@ class RewardSingleListActivity() : BaseActivity<ActivityRewardSingleListBinding,
     }
 
     private fun initAdapter() {
-        viewBinding.rvReward.addItemDecoration(
-            DividerItemDecoration(
-                this,
-                DividerItemDecoration.VERTICAL
+        if (viewBinding.rvReward.itemDecorationCount == 0) {
+            viewBinding.rvReward.addItemDecoration(
+                DividerItemDecoration(
+                    this,
+                    DividerItemDecoration.VERTICAL
+                )
             )
-        )
+        }
         // The adapter calls this lambda from its own retry control to reload failed pages.
         rewardListAdapter = RewardListAdapter({
             rewardListViewmodel.retry()
         }, rewardListViewmodel)
         viewBinding.rvReward.adapter = rewardListAdapter
+        observedRewardList?.removeObservers(this)
+        observedRewardList = rewardListViewmodel.rewardList
         rewardListViewmodel.rewardList.observe(this, Observer<PagedList<Reward>?> {
             rewardListAdapter.submitList(it)
         })
@@ -94,13 +102,16 @@ class RewardSingleListActivity() : BaseActivity<ActivityRewardSingleListBinding,
     private fun initState() {
         // Tapping the error text retries loading.
         viewBinding.txtError.setOnClickListener(View.OnClickListener { rewardListViewmodel.retry() })
-        rewardListViewmodel.getState().observe(this, Observer<State?> { it ->
+        val liveState = rewardListViewmodel.getState()
+        observedState?.removeObservers(this)
+        observedState = liveState
+        liveState.observe(this, Observer<State?> { it ->
             viewBinding.progressBar.visibility =
                 if (rewardListViewmodel.listIsEmpty() && it == State.LOADING) View.VISIBLE else View.GONE
             viewBinding.txtError.visibility =
                 if (rewardListViewmodel.listIsEmpty() && it == State.ERROR) View.VISIBLE else View.GONE
             viewBinding.txtError.visibility =
-                if (rewardListViewmodel.listIsEmpty() && it == State.DONE) View.VISIBLE else View.GONE
+                if (rewardListViewmodel.listIsEmpty() && (it == State.ERROR || it == State.DONE)) View.VISIBLE else View.GONE
             // State reaches the adapter only when the list has items. A null state is passed on as
             // DONE.
             if (!rewardListViewmodel.listIsEmpty()) {
