@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -22,6 +23,9 @@ class CreditListFragment : BaseFragment<FragmentCreditListBinding, CreditListVie
 
  @Inject
     lateinit var factory: ViewModelProviderFactory
+    private var internetDialog: AlertDialog? = null
+    private var observedState: LiveData<*>? = null
+    private var observedCreditList: LiveData<*>? = null
     private lateinit var creditListAdapter: CreditListAdapter
     lateinit var creditListViewmodel: CreditListViewmodel
     lateinit var viewBinding: FragmentCreditListBinding
@@ -49,7 +53,8 @@ class CreditListFragment : BaseFragment<FragmentCreditListBinding, CreditListVie
         ) { dialog, which ->
             initLoad()
         }
-        alertDialog.show()
+        internetDialog?.dismiss()
+        internetDialog = alertDialog.show()
     }
 
     /**
@@ -92,6 +97,7 @@ class CreditListFragment : BaseFragment<FragmentCreditListBinding, CreditListVie
         // Logged-out users get the sign-in panel and nothing is fetched. context!! throws if the
         // fragment is detached.
         if (SharedPreferenceHelper(context!!).loginStatus) {
+            viewBinding.rlSignin.visibility = View.GONE
             initLoad()
         }else{
             viewBinding.rlSignin.visibility = View.VISIBLE
@@ -103,10 +109,14 @@ class CreditListFragment : BaseFragment<FragmentCreditListBinding, CreditListVie
 
     private fun initAdapter() {
         val divider = DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
-        viewBinding.rvCredit.addItemDecoration(divider)
+        if (viewBinding.rvCredit.itemDecorationCount == 0) {
+            viewBinding.rvCredit.addItemDecoration(divider)
+        }
 
         creditListAdapter = CreditListAdapter({ creditListViewmodel.retry() },creditListViewmodel)
         viewBinding.rvCredit.adapter = creditListAdapter
+        observedCreditList?.removeObservers(this)
+        observedCreditList = creditListViewmodel.creditList
         creditListViewmodel.creditList.observe(this, Observer {
             creditListAdapter.submitList(it)
         })
@@ -114,11 +124,14 @@ class CreditListFragment : BaseFragment<FragmentCreditListBinding, CreditListVie
 
     private fun initState() {
         viewBinding.txtError.setOnClickListener { creditListViewmodel.retry() }
-        creditListViewmodel.getState().observe(this, Observer { state ->
+        val liveState = creditListViewmodel.getState()
+        observedState?.removeObservers(this)
+        observedState = liveState
+        liveState.observe(this, Observer { state ->
             viewBinding.progressBar.visibility = if (creditListViewmodel.listIsEmpty() && state == State.LOADING) View.VISIBLE else View.GONE
             viewBinding.txtError.visibility = if (creditListViewmodel.listIsEmpty() && state == State.ERROR) View.VISIBLE else View.GONE
             viewBinding.txtError.visibility =
-                if (creditListViewmodel.listIsEmpty() && state == State.DONE) View.VISIBLE else View.GONE
+                if (creditListViewmodel.listIsEmpty() && (state == State.ERROR || state == State.DONE)) View.VISIBLE else View.GONE
 
 
             // Once items are shown, the load state goes to the adapter instead of the full-screen
