@@ -92,9 +92,9 @@ fun GameRewardScreen(
     // The two menus keep separate expanded flags, so opening one does not close the other.
     val isExtended = remember { mutableStateOf(false) }
     val statusIsExtended = remember { mutableStateOf(false) }
-    // Both error branches share this flag, and it starts true. Once the dialog sets it false, no
-    // later error shows a dialog while the screen stays composed.
-    val openDialog = remember { mutableStateOf(true) }
+    // Both error branches share this flag, and it starts true. It is reset to true whenever either
+    // load state changes, so a later error shows a dialog again.
+    val openDialog = remember(gameUIState.userRewardLocations, gameUIState.apiResponse) { mutableStateOf(true) }
     val refreshState = rememberPullToRefreshState()
 
     Column(
@@ -132,7 +132,7 @@ fun GameRewardScreen(
                         disabledContainerColor = Color.Gray,
                         disabledContentColor = Color.White
                     ),
-                    content = {}
+                    content = { Text(text = "Log in") }
 
                 )
             }
