@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagedList
@@ -29,11 +30,14 @@ class RewardListFragment : BaseFragment<FragmentRewardListBinding, RewardListVie
 
     @Inject
     lateinit var factory: ViewModelProviderFactory
+    private var internetDialog: AlertDialog? = null
     private lateinit var rewardListAdapter: RewardListAdapter
     var startFlag = false
     private lateinit var rewardListFragmentViewModel: RewardListViewmodel
     lateinit var viewBinding: FragmentRewardListBinding
     var visibleFlag = false
+    private var observedRewardList: LiveData<*>? = null
+    private var observedState: LiveData<*>? = null
 
     override fun onClosed() {
 
@@ -63,7 +67,8 @@ class RewardListFragment : BaseFragment<FragmentRewardListBinding, RewardListVie
             initLoad()
 
         }
-        builder.show()
+        internetDialog?.dismiss()
+        internetDialog = builder.show()
 
     }
 
@@ -74,6 +79,7 @@ class RewardListFragment : BaseFragment<FragmentRewardListBinding, RewardListVie
      */
     fun initLoad() {
         if (isNetworkConnected()) {
+            viewBinding.rlSignin.visibility = View.GONE
             viewBinding.rvReward.visibility = View.VISIBLE
             viewBinding.progressBar.visibility = View.VISIBLE
 
@@ -138,7 +144,9 @@ class RewardListFragment : BaseFragment<FragmentRewardListBinding, RewardListVie
             activity,
             DividerItemDecoration.VERTICAL
         )
-        viewBinding.rvReward.addItemDecoration(dividerItemDecoration)
+        if (viewBinding.rvReward.itemDecorationCount == 0) {
+            viewBinding.rvReward.addItemDecoration(dividerItemDecoration)
+        }
 
         rewardListAdapter =
             RewardListAdapter(
@@ -150,6 +158,8 @@ class RewardListFragment : BaseFragment<FragmentRewardListBinding, RewardListVie
         viewBinding.rvReward.adapter = rewardListAdapter
 
         val rewardList = rewardListFragmentViewModel.rewardList
+        observedRewardList?.removeObservers(this)
+        observedRewardList = rewardList
 
         rewardList.observe(this, Observer<PagedList<Reward>?> {
             // The refresh listener is set again on each emission. Pull-to-refresh hides the swipe
@@ -181,7 +191,10 @@ class RewardListFragment : BaseFragment<FragmentRewardListBinding, RewardListVie
         viewBinding.txtError.setOnClickListener {
             rewardListFragmentViewModel.retry()
         }
-        rewardListFragmentViewModel.getState().observe(this, Observer {
+        val state = rewardListFragmentViewModel.getState()
+        observedState?.removeObservers(this)
+        observedState = state
+        state.observe(this, Observer {
             // The full-screen progress and error views apply only while the list is empty. Once
             // items exist, the state goes to the adapter.
             viewBinding.progressBar.visibility =
@@ -189,7 +202,7 @@ class RewardListFragment : BaseFragment<FragmentRewardListBinding, RewardListVie
             viewBinding.txtError.visibility =
                 if (rewardListFragmentViewModel.listIsEmpty() && it == State.ERROR) View.VISIBLE else View.GONE
             viewBinding.txtError.visibility =
-                if (rewardListFragmentViewModel.listIsEmpty() && it == State.DONE) View.VISIBLE else View.GONE
+                if (rewardListFragmentViewModel.listIsEmpty() && (it == State.ERROR || it == State.DONE)) View.VISIBLE else View.GONE
 
             if (!rewardListFragmentViewModel.listIsEmpty()) {
                 // A null state is passed on as DONE.
