@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -21,6 +22,9 @@ import javax.inject.Inject
 class UserCardListFragment : BaseFragment<FragmentUserCardListBinding, CardListViewmodel>(),
     CardListNavigator {
     var visibleFlag = false
+    private var internetDialog: AlertDialog? = null
+    private var observedState: LiveData<*>? = null
+    private var observedCardList: LiveData<*>? = null
     var startFlag = false
     override fun onStart() {
         super.onStart()
@@ -47,7 +51,8 @@ class UserCardListFragment : BaseFragment<FragmentUserCardListBinding, CardListV
         alertDialog.setPositiveButton("Retry") { dialog, which ->
             initLoad()
         }
-        alertDialog.show()
+        internetDialog?.dismiss()
+        internetDialog = alertDialog.show()
     }
 
     fun initLoad() {
@@ -116,6 +121,7 @@ class UserCardListFragment : BaseFragment<FragmentUserCardListBinding, CardListV
         val sp = SharedPreferenceHelper(context!!)
         // A logged-out user never triggers a load; only the sign-in panel is shown.
         if (sp.getLoginStatus()) {
+            viewBinding.rlSignin.visibility = View.GONE
             initLoad()
         } else {
             viewBinding.rlSignin.visibility = View.VISIBLE
@@ -124,12 +130,14 @@ class UserCardListFragment : BaseFragment<FragmentUserCardListBinding, CardListV
 
     private fun initAdapter() {
 
-        viewBinding.rvUserCard.addItemDecoration(
-            DividerItemDecoration(
-                activity,
-                LinearLayoutManager.VERTICAL
+        if (viewBinding.rvUserCard.itemDecorationCount == 0) {
+            viewBinding.rvUserCard.addItemDecoration(
+                DividerItemDecoration(
+                    activity,
+                    LinearLayoutManager.VERTICAL
+                )
             )
-        )
+        }
 
         // The adapter's retry action goes to the view model, the same action as tapping the error
         // text.
@@ -137,6 +145,8 @@ class UserCardListFragment : BaseFragment<FragmentUserCardListBinding, CardListV
             cardListFragmentViewModel.retry()
         }, cardListFragmentViewModel)
         viewBinding.rvUserCard.adapter = cardListAdapter
+        observedCardList?.removeObservers(this)
+        observedCardList = cardListFragmentViewModel.cardList
         cardListFragmentViewModel.cardList.observe(this, Observer {
             // The refresh listener is set again on every list emission. It hides the spinner at
             // once and reloads only for a logged-in user; otherwise it shows the sign-in panel.
@@ -159,13 +169,16 @@ class UserCardListFragment : BaseFragment<FragmentUserCardListBinding, CardListV
 
     private fun initState() {
         viewBinding.txtError.setOnClickListener { cardListFragmentViewModel.retry() }
-        cardListFragmentViewModel.state.observe(this, Observer { state ->
+        val liveState = cardListFragmentViewModel.state
+        observedState?.removeObservers(this)
+        observedState = liveState
+        liveState.observe(this, Observer { state ->
             viewBinding.progressBar.visibility =
                 if (cardListFragmentViewModel.listIsEmpty() && state == State.LOADING) View.VISIBLE else View.GONE
             viewBinding.txtError.visibility =
                 if (cardListFragmentViewModel.listIsEmpty() && state == State.ERROR) View.VISIBLE else View.GONE
             viewBinding.txtError.visibility =
-                if (cardListFragmentViewModel.listIsEmpty() && state == State.DONE) View.VISIBLE else View.GONE
+                if (cardListFragmentViewModel.listIsEmpty() && (state == State.ERROR || state == State.DONE)) View.VISIBLE else View.GONE
 
             // When the list is empty, the fragment's own progress bar and error text show the
             // state, so only a non-empty list passes it to the adapter; a null state counts as
