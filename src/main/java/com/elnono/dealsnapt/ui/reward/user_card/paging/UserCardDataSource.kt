@@ -50,6 +50,7 @@ class UserCardDataSource(
                 .subscribe(
                     {
                         updateState(State.DONE)
+                        setRetry(null)
                         // The first page starts at offset 0, has no previous key and hands 10 on
                         // as the next key.
                         callback.onResult(it.data.results, null, 10)
@@ -78,6 +79,7 @@ class UserCardDataSource(
                 .subscribe(
                     {
                         updateState(State.DONE)
+                        setRetry(null)
                         // Keys advance by 10, giving 0, 10, 20, and so on.
                         callback.onResult(it.data.results, params.key + 10)
                     },
