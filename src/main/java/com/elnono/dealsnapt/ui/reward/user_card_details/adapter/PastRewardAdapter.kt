@@ -122,6 +122,8 @@ class PastRewardAdapter(
       } else if (voucher.status == "Expired") {
          view.stausTxt!!.text = "Expired"
          view.stausTxt!!.setTextColor(context.getColor(R.color.red))
+      } else {
+         view.stausTxt!!.text = ""
       }
       return rowView!!
    }
