@@ -57,7 +57,7 @@ class SearchListAdapter(val context: Context) : RecyclerView.Adapter<SearchListA
         try {
             holder.itemBinding.apply {
                 tvItemTitle.text = shopResult.name
-                shopResult.image?.let {
+                shopResult.image.let {
                     val imageLoader: ImageLoader = Coil.imageLoader(ivSearchThumbnail.context)
                     val imageRequest = ImageRequest.Builder(ivSearchThumbnail.context)
                         .data(it)
