@@ -320,8 +320,8 @@ class ShopHomeFragment : BaseFragment<FragmentShopHomeBinding, ShopHomeViewModel
 
     override fun onFilterClicked() {
         // The fetch result reaches amenities only through onAmenitiesFetchSuccess. The sheet built
-        // below binds whatever list is held at this moment, so after an empty first open the grids
-        // fill only on a later opening.
+        // below binds whatever list is held at this moment, and a later fetch result rebinds the
+        // adapters.
         if (amenities.isEmpty()) {
             rewardHomeViewModel.fetchAmenities(requireContext())
         }
@@ -356,10 +356,14 @@ class ShopHomeFragment : BaseFragment<FragmentShopHomeBinding, ShopHomeViewModel
                         emptyCheckIn += "," + item.id
                     }
                 }
-                // Only one leading "|" is removed, which covers deselecting the first category.
+                // One leading "|" is removed, which covers deselecting the first category, and one
+                // trailing "|" is removed, which covers deselecting the last one.
                 // Example: "|health" becomes "health".
                 if (categoryText.startsWith("|")) {
                     categoryText = categoryText.replaceFirst("|", "")
+                }
+                if (categoryText.endsWith("|")) {
+                    categoryText = categoryText.removeSuffix("|")
                 }
                 if (notEmptyCheckIn.startsWith(",")) {
                     notEmptyCheckIn = notEmptyCheckIn.replaceFirst(",", "")
@@ -1106,8 +1110,10 @@ class ShopHomeFragment : BaseFragment<FragmentShopHomeBinding, ShopHomeViewModel
     }
 
     override fun onAmenitiesFetchSuccess(data: List<Amenity>) {
-        // Only stores the list. A sheet that is already open is not rebound.
+        // Stores the list and rebinds the adapters, so a sheet that is already open shows it.
         amenities = data
+        amenityAvailableAdapter.setData(amenities, amenityUnavailableAdapter)
+        amenityUnavailableAdapter.setData(amenities, amenityAvailableAdapter)
     }
 
     override fun onDestroyView() {
