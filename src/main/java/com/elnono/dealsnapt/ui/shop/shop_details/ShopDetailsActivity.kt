@@ -526,7 +526,7 @@ class ShopDetailsActivity : BaseActivity<ActivityShopDetailsBinding, ShopDetails
                     val url = "https://www.shop-portal.example/ordering/restaurant/menu?restaurant_uid=" + data.restaurantID
                     var intent = Intent(this, WebViewActivity::class.java)
                     intent.putExtra("url", url)
-                    intent.putExtra("title", "Reserve Table")
+                    intent.putExtra("title", "Order Online")
                     startActivity(intent)
 
                 } else {
@@ -683,9 +683,9 @@ class ShopDetailsActivity : BaseActivity<ActivityShopDetailsBinding, ShopDetails
         }
 
         viewBinding.rewardsTv.setOnClickListener {
-            // The rewards list opens only for followers. The check reads follow without a null
-            // test.
-            if (data.follow.is_follow) {
+            // The rewards list opens only for followers. A missing follow object counts as not
+            // following.
+            if (data.follow != null && data.follow.is_follow) {
                 val i = Intent(this, ShopRewardListActivity::class.java)
                 i.putExtra("shop_id", shop_id)
                 i.putExtra("shop_name", data.name)
