@@ -156,8 +156,8 @@ class ShopDetailsViewModel : BaseViewModel<ShopDetailsNavigator>() {
                 call: Call<Void>,
                 response: Response<Void>
             ) {
-                // Any status except 404 counts as unfollowed, including other error codes.
-                if (response.code() != 404) {
+                // Only a successful (2xx) status counts as unfollowed.
+                if (response.isSuccessful) {
                     navigator!!.onUnFollow()
                 }
                 else
