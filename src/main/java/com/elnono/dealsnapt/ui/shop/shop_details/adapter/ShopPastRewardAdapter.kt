@@ -152,6 +152,8 @@ class ShopPastRewardAdapter(val context: Context,
         } else if (voucher.status == "Expired") {
             view.stausTxt!!.setText("Expired")
             view.stausTxt!!.setTextColor(context.getColor(R.color.red))
+        } else {
+            view.stausTxt!!.setText("")
         }
 
 
