@@ -67,7 +67,7 @@ class ShopEventViewHolder(view: View, val viewModel: ShopEventViewmodel) : Recyc
                     itemView.findViewById<TextView>(R.id.date_tv).text = ""
                 }
             } catch (e: Exception) {
-
+                itemView.findViewById<TextView>(R.id.date_tv).text = ""
             }
             if (event.starts_in_days!=null){
                 itemView.findViewById<TextView>(R.id.day_count_tv).text = "Starts in ${event.starts_in_days}"
