@@ -206,6 +206,8 @@ class GalleryActivity : BaseActivity<ActivityGalleryBinding, GalleryViewModel>()
         val resultCode = result.resultCode
         val data = result.data
 
+        if (resultCode != Activity.RESULT_OK) hideProgressDialog()
+
         if (resultCode == Activity.RESULT_OK) {
             //Image Uri will not be null for RESULT_OK
             val fileUri = data?.data!!
@@ -261,6 +263,8 @@ class GalleryActivity : BaseActivity<ActivityGalleryBinding, GalleryViewModel>()
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                try { `in`?.close() } catch (e: IOException) { e.printStackTrace() }
             }
 
             Log.e("path","error"+data!!.data)
