@@ -604,12 +604,19 @@ class ShopOfferActivity : BaseActivity<ActivityShopOfferBinding, ShopOfferListVi
 
         tv?.setOnClickListener {
             val strValue = tvSeekValue.text.toString()
+            radius = strValue.toInt()
             // Removing the first entry of a "|" list leaves a leading separator. For example,
             // "activities|auto" minus "activities" is "|auto", which is sent as "auto". Only one
             // leading "|" is stripped.
             if (categoryText.startsWith("|")){
                 categoryText=categoryText.replaceFirst("|","")
             }
+            if (categoryText.endsWith("|")){
+                categoryText=categoryText.removeSuffix("|")
+            }
+            shop_sortBy = chipText
+            shop_showOnly = showOnlyText
+            shop_category = categoryText
 
             offerFragmentViewModel.filterEvents(radius,chipText,shop_showOnly,categoryText)
             bottomSheetDialog.dismiss()
