@@ -89,9 +89,9 @@ class ShopOfferListViewmodel : BaseViewModel<OfferListActivityNavigator>() {
                 if (response.code() == 201) {
                     // The bookmark is changed in place on the loaded item, so the list shows it as
                     // saved without a reload. The returned uid is what unSaveOffer later needs.
-                    offerList.value?.firstOrNull { it.uid == offerId }?.bookmark!!.status =
+                    offerList.value?.firstOrNull { it.uid == offerId }?.bookmark?.status =
                         true
-                    offerList.value?.firstOrNull { it.uid == offerId }?.bookmark!!.uid =
+                    offerList.value?.firstOrNull { it.uid == offerId }?.bookmark?.uid =
                         response.body()!!.data.uid
                     navigator!!.onSuccess("success", position)
                 } else
@@ -111,10 +111,10 @@ class ShopOfferListViewmodel : BaseViewModel<OfferListActivityNavigator>() {
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
                 if (response.code() == 200) {
                     navigator!!.onSuccess("success", position)
-                    offerList.value?.firstOrNull { it.bookmark.uid.equals(bookmarkId) }?.bookmark!!.status = false
+                    offerList.value?.firstOrNull { it.bookmark.uid.equals(bookmarkId) }?.bookmark?.status = false
                     // The uid is cleared last because both lookups match on it; clearing it first
                     // would make the second lookup find nothing.
-                    offerList.value?.firstOrNull { it.bookmark.uid.equals(bookmarkId) }?.bookmark!!.uid = ""
+                    offerList.value?.firstOrNull { it.bookmark.uid.equals(bookmarkId) }?.bookmark?.uid = ""
                 } else
                     navigator!!.onError("cant reach server")
             }
