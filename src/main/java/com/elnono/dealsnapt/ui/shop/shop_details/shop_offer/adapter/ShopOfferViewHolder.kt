@@ -75,6 +75,8 @@ class ShopOfferViewHolder(view: View,val viewmodel: ShopOfferListViewmodel) : Re
             }else{
                 itemView.findViewById<TextView>(R.id.offer_type).visibility = View.GONE
             }
+        } else {
+            itemView.findViewById<TextView>(R.id.offer_type).visibility = View.GONE
         }
 
         if (offer.bookmark!=null) {
@@ -83,6 +85,8 @@ class ShopOfferViewHolder(view: View,val viewmodel: ShopOfferListViewmodel) : Re
             }else {
                 itemView.findViewById<TextView>(R.id.status_tv).text ="Save"
             }
+        } else {
+            itemView.findViewById<TextView>(R.id.status_tv).text = "Save"
         }
 
         itemView.findViewById<TextView>(R.id.status_tv).setOnClickListener {
@@ -131,7 +135,7 @@ class ShopOfferViewHolder(view: View,val viewmodel: ShopOfferListViewmodel) : Re
                 itemView.findViewById<TextView>(R.id.price_tv).visibility = View.GONE
             }
         }else{
-            itemView.findViewById<TextView>(R.id.price_tv).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.price_tv).visibility = View.GONE
         }
 
     }
