@@ -100,7 +100,7 @@ class ShopOfferDataSource(
                     }
                 ))
         }else{
-            compositeDisposable.add(networkService.getOfferList(params.key + 10, false, false, false,
+            compositeDisposable.add(networkService.getOfferList(params.key, false, false, false,
                 SharedPreferenceHelper(SnapTownApplication.instance).savedLocation(),25,"","","")
                 .subscribe(
                     {
@@ -131,8 +131,10 @@ class ShopOfferDataSource(
         // Does nothing until a load has failed; after that, the last failed load runs again on the
         // io scheduler.
         if (retryCompletable != null) {
+            val pending = retryCompletable!!
+            setRetry(null)
             compositeDisposable.add(
-                retryCompletable!!.subscribeOn(Schedulers.io())
+                pending.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe()
             )
@@ -148,8 +150,7 @@ class ShopOfferDataSource(
         if (action == null) {
             this.retryCompletable = null
         } else {
-            // fromAction defers the call, so the load runs only when retry() subscribes, and again
-            // on every later retry.
+            // fromAction defers the call, so the load runs only when retry() subscribes.
             this.retryCompletable = Completable.fromAction(action)
         }
     }
