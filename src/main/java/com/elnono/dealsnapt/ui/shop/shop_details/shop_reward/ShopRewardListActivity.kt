@@ -107,7 +107,7 @@ class ShopRewardListActivity : BaseActivity<ActivityShopRewardListBinding, ShopR
         val mDividerItemDecoration = DividerItemDecoration(
             this,
             DividerItemDecoration.VERTICAL)
-        viewBinding.rvReward.addItemDecoration(mDividerItemDecoration)
+        if (viewBinding.rvReward.itemDecorationCount == 0) viewBinding.rvReward.addItemDecoration(mDividerItemDecoration)
 
 
         rewardListAdapter = ShopRewardListAdapter( { rewardViewModel.retry() },rewardViewModel)
