@@ -198,6 +198,12 @@ class ShopListFragment : BaseFragment<FragmentShopListBinding, ShopListViewmodel
         isStartedf = false
     }
 
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(viewTypeReceiver)
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(filterReceiver)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         isStartedf = false
@@ -640,12 +646,12 @@ class ShopListFragment : BaseFragment<FragmentShopListBinding, ShopListViewmodel
                             configureView()
                             configureListView()
                         }
-                        val latLng =
-                            LatLng(
-                                this.shopList[0].location!!.lat!!.toDouble(),
-                                this.shopList[0].location!!.lng!!.toDouble()
-                            )
                         try {
+                            val latLng =
+                                LatLng(
+                                    this.shopList[0].location!!.lat!!.toDouble(),
+                                    this.shopList[0].location!!.lng!!.toDouble()
+                                )
                             mMap!!.animateCamera(
                                 CameraUpdateFactory.newLatLngZoom(latLng, 9f)
                             )
@@ -731,7 +737,7 @@ class ShopListFragment : BaseFragment<FragmentShopListBinding, ShopListViewmodel
                     View.VISIBLE
                 else View.GONE
             viewBinding.txtError.visibility =
-                if (shopListViewModel.listIsEmpty() && state == State.DONE)
+                if (shopListViewModel.listIsEmpty() && (state == State.DONE || state == State.ERROR))
                     View.VISIBLE
                 else View.GONE
 
@@ -756,7 +762,10 @@ class ShopListFragment : BaseFragment<FragmentShopListBinding, ShopListViewmodel
                 }
 
                 for (shop in shopList) {
-                    latLng = LatLng(shop.location!!.lat!!.toDouble(), shop.location.lng!!.toDouble())
+                    val location = shop?.location ?: continue
+                    val lat = location.lat ?: continue
+                    val lng = location.lng ?: continue
+                    latLng = LatLng(lat.toDouble(), lng.toDouble())
                     if (latLngOld == null) latLngOld = latLng
                 }
 
