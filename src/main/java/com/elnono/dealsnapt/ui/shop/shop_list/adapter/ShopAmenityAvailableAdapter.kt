@@ -64,12 +64,13 @@ class ShopAmenityAvailableAdapter : RecyclerView.Adapter<ShopAmenityAvailableAda
             position: Int,
             amenity: Amenity
     ) {
-        // The two flags are kept opposite. Only selecting a chip here pushes an update to the
-        // paired adapter; deselecting refreshes just this row.
+        // The two flags are kept opposite. Selecting or deselecting a chip here pushes an update
+        // to the paired adapter.
         if (amenity.has_available_clicked == true) {
             amenity.has_available_clicked = false
             amenity.has_unavailable_clicked = true
             notifyItemChanged(position)
+            amenityUnavailableAdapter.updateUnAvailableClickStatus(position, availableElements)
         } else {
             amenity.has_available_clicked = true
             amenity.has_unavailable_clicked = false
