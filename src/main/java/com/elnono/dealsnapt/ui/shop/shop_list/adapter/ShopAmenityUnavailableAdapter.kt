@@ -61,12 +61,13 @@ class ShopAmenityUnavailableAdapter : RecyclerView.Adapter<ShopAmenityUnavailabl
             position: Int,
             amenity: Amenity
     ) {
-        // The two flags are kept opposite. Only selecting a chip here pushes an update to the
-        // paired adapter; deselecting refreshes just this row.
+        // The two flags are kept opposite. Selecting or deselecting a chip here pushes an update
+        // to the paired adapter.
         if (amenity.has_unavailable_clicked == true) {
             amenity.has_unavailable_clicked = false
             amenity.has_available_clicked = true
             notifyItemChanged(position)
+            amenityAvailableAdapter.updateAvailableClickStatus(position, unAvailableElements)
         } else {
             amenity.has_unavailable_clicked = true
             amenity.has_available_clicked = false
