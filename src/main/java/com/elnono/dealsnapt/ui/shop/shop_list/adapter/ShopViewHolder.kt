@@ -54,8 +54,9 @@ class ShopViewHolder(view: View, val viewmodel: ShopListViewmodel) :
             } catch (e: Exception) { }
             itemView.findViewById<TextView>(R.id.shop_type_tv).text = shop.category
 
-            // The icon is set only for a non-null category. An unmatched name leaves the drawable
-            // that was already on the view.
+            // The icon is cleared first, then set only for a non-null category. An unmatched name
+            // leaves the row without an icon.
+            itemView.findViewById<TextView>(R.id.shop_type_tv).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             if (shop.category != null) {
                 val cat = shop.category
                 setDrawablePadding(cat, itemView.findViewById(R.id.shop_type_tv))
