@@ -55,8 +55,9 @@ class ShopViewOrdinaryHolder(view: View, val viewmodel: ShopListViewmodel) : Rec
         }
         shopName.text = shop.name
         categoryTv.text = shop.category
-        // Only a non-null category sets an icon. A category that setDrawablePadding does not match
-        // leaves the current left drawable as it is.
+        // Only a non-null category sets an icon. The left drawable is cleared first, so a null or
+        // unmatched category shows no icon.
+        categoryTv.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
         if(shop.category != null)
             setDrawablePadding(shop.category,categoryTv)
         locationTv.text = shop.city +" - "+shop.formatted_distance
