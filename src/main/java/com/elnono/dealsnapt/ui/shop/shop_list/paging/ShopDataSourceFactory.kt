@@ -38,7 +38,7 @@ class ShopDataSourceFactory(
     @Synchronized
     override fun create(): DataSource<Int, ShopResult> {
         val shopDataSource = ShopDataSource(
-            networkService, compositeDisposable, type,
+            networkService, compositeDisposable, tmpType,
             tmpSortBy, tmpShowOnly, tmpCategory, tmpAmenityHas, tmpAmenityMiss
         )
         // postValue rather than setValue because create() may run off the main thread; observers
