@@ -16,6 +16,7 @@ import com.elnono.dealsnapt.data.model.SocialLogin
 import com.elnono.dealsnapt.data.model.UserApiResponse
 import com.elnono.dealsnapt.data.remote.NetworkManager
 import com.elnono.dealsnapt.ui.base.BaseViewModel
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -177,6 +178,9 @@ class SignupActivityViewModel : BaseViewModel<SignupActivityNavigator>() {
                         catch (e: IOException) {
                             navigator?.onSignUpFailed("Can't reach server. Try again later")
                         }
+                        catch (e: JSONException) {
+                            navigator?.onSignUpFailed("Can't reach server. Try again later")
+                        }
 
                     }
                 }
@@ -197,7 +201,7 @@ class SignupActivityViewModel : BaseViewModel<SignupActivityNavigator>() {
             // The verification flag comes from the caller rather than from this view model's own
             // OTP state.
             addProperty("phone_verified", verificationStatus)
-            addProperty("phone", mobileNumber.value.toString().trim())
+            addProperty("phone", mobileNumber.value.orEmpty().trim())
         }
         return params
     }
@@ -234,6 +238,9 @@ class SignupActivityViewModel : BaseViewModel<SignupActivityNavigator>() {
                         navigator?.onOtpReceiveFailed(errorResopnse)
                     }
                     catch (e: IOException) {
+                        navigator?.onOtpReceiveFailed("Cant reach serer . Try again later")
+                    }
+                    catch (e: JSONException) {
                         navigator?.onOtpReceiveFailed("Cant reach serer . Try again later")
                     }
                 }
@@ -279,9 +286,9 @@ class SignupActivityViewModel : BaseViewModel<SignupActivityNavigator>() {
                 override fun onResponse(call: Call<EmailOtp>, response: Response<EmailOtp>) {
                     isLoading.value = false
 
-                    // Only a 400 response is parsed from the error body; any other code is read
-                    // from the normal body and judged by its "status" field.
-                    if(response.code() != 400) {
+                    // Any unsuccessful response is parsed from the error body; a successful one is
+                    // read from the normal body and judged by its "status" field.
+                    if(response.isSuccessful) {
                         if (response.body()!!.status.equals("success")){
                             val data = response.body()!!.data
                             if(data!=null){
@@ -308,6 +315,9 @@ class SignupActivityViewModel : BaseViewModel<SignupActivityNavigator>() {
                             navigator?.onSignUpFailed(message)
                         }
                         catch (e: IOException) {
+                            navigator?.onSignUpFailed("Cant reach serer . Try again later")
+                        }
+                        catch (e: JSONException) {
                             navigator?.onSignUpFailed("Cant reach serer . Try again later")
                         }
 
@@ -379,6 +389,9 @@ class SignupActivityViewModel : BaseViewModel<SignupActivityNavigator>() {
                         catch (e: IOException) {
                             otpVerificationState.value = "Can't reach server. Try again later"
                         }
+                        catch (e: JSONException) {
+                            otpVerificationState.value = "Can't reach server. Try again later"
+                        }
                     }
                 }
 
@@ -390,7 +403,7 @@ class SignupActivityViewModel : BaseViewModel<SignupActivityNavigator>() {
             })
         }
         else{
-            otpVerificationState.value = "Can't reach server. Try again later"
+            otpVerificationState.value = "Please enter all digits of the code"
         }
     }
 

@@ -111,7 +111,7 @@ class SignupActivityTest {
         assertTrue(run.until { signup.findViewById<Button>(R.id.btn_verify)?.isShown == true })
         signup.typeCode("12")
         signup.tap(R.id.btn_verify)
-        run.awaitText("Can't reach server. Try again later")
+        run.awaitText("Please enter all digits of the code")
         assertTrue(signup.findViewById<Button>(R.id.btn_verify).isShown)
     }
 }
