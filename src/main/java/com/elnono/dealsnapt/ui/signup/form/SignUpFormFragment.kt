@@ -63,6 +63,7 @@ class SignUpFormFragment : BaseFragment<FragmentSignUpFormBinding, SignupActivit
     }
 
     private fun initUi(){
+        val sendCodeLabel = viewBinding.btnSendCode.text
 
         // Prefills the email saved in shared preferences.
         viewBinding.tipEtEmail.setText(SharedPreferenceHelper(requireActivity()).getUserEmail())
@@ -152,6 +153,10 @@ class SignUpFormFragment : BaseFragment<FragmentSignUpFormBinding, SignupActivit
             }
 
             override fun afterTextChanged(s: Editable?) {
+                if(viewBinding.btnSendCode.text == "Verified"){
+                    viewBinding.btnSendCode.text = sendCodeLabel
+                    viewBinding.btnSendCode.isEnabled = true
+                }
                 if(viewBinding.chkMobileUsername.isChecked){
                     // Runs on the text before reformatting. Since only formatting characters are
                     // removed, the username is the same either way.
@@ -443,7 +448,8 @@ class SignUpFormFragment : BaseFragment<FragmentSignUpFormBinding, SignupActivit
                         )
                     ).show()
                 // Once verified, the send button is disabled and relabelled. This prevents another
-                // send or verify and is the state the sign-up check looks for.
+                // send or verify until the number is edited, and is the state the sign-up check
+                // looks for.
                 viewBinding.btnSendCode.isEnabled = false
                 viewBinding.btnSendCode.text = "Verified"
                 viewBinding.clOtpContainer.visibility = View.GONE
