@@ -219,6 +219,7 @@ class SignUpOtpFragment : BaseFragment<FragmentSignUpOtpBinding, SignupActivityV
     }
 
     private fun addCountdownTimer() {
+        cTimer?.cancel()
         // Runs 60 s with a tick each second. The label shows whole seconds left, e.g. 59000 ms
         // shows "Resend Code: 59", and resend stays disabled until onFinish.
         cTimer = object : CountDownTimer(60000, 1000) {
@@ -247,6 +248,12 @@ class SignUpOtpFragment : BaseFragment<FragmentSignUpOtpBinding, SignupActivityV
             }
         }.start()
     }
+    override fun onDestroyView() {
+        cTimer?.cancel()
+        cTimer = null
+        super.onDestroyView()
+    }
+
     override fun onClosed() {
     }
 
