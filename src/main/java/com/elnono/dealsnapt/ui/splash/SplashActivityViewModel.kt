@@ -42,13 +42,14 @@ class SplashActivityViewModel : BaseViewModel<SplashActivityNavigator>() {
             else if (data != null) {
                 try {
                     // Substring tests run in this order, so a URI containing both "groupjoin" and
-                    // "follow" is treated as a group. Each needs an "id" query parameter.
-                    if (data.toString().contains("groupjoin")){
+                    // "follow" is treated as a group. Each needs an "id" query parameter; a link
+                    // without one routes as a plain launch.
+                    if (data.toString().contains("groupjoin") && data.getQueryParameter("id") != null){
                         contentId = data.getQueryParameter("id")!!
                         contentType = "group"
                         SharedPreferenceHelper(context).setAutoJoin(true)
                     }
-                    else if (data.toString().contains("follow")){
+                    else if (data.toString().contains("follow") && data.getQueryParameter("id") != null){
                         contentId = data.getQueryParameter("id")!!
                         contentType = "shop"
                         SharedPreferenceHelper(context).setAutoFollow(true)

@@ -123,6 +123,13 @@ class SplashActivityTest {
     }
 
     @Test
+    fun groupJoinLinkWithoutAnIdRoutesAsAPlainLaunch() {
+        run.launch(link("otsdealsnapt://groupjoin"))
+        assertTrue(run.until { run.current is LoginActivity })
+        assertFalse(prefs.autoJoin)
+    }
+
+    @Test
     fun followLinkWhileLoggedOutFollowsTheBusinessAfterLogin() {
         run.launch(link("otsdealsnapt://follow?id=s-books"))
         assertTrue(run.until { run.current is LoginActivity })
