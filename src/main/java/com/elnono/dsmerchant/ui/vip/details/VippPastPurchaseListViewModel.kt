@@ -23,7 +23,12 @@ class VippPastPurchaseListViewModel : BaseViewModel<vipPastPurchaseNavigator>() 
             // Retrofit calls this for any HTTP reply, error statuses included; only transport
             // failures reach onFailure.
             override fun onResponse(call: Call<PastPurchaseListResponse>, response: Response<PastPurchaseListResponse>) {
-                navigator!!.seeAllListLoaded(response.body()!!.data)
+                val body = response.body()
+                if (body != null) {
+                    navigator!!.seeAllListLoaded(body.data)
+                } else {
+                    navigator!!.apiError(context.getString(R.string.network_error))
+                }
             }
 
             // The Throwable is dropped; the navigator always gets the same localized network error
@@ -41,7 +46,12 @@ class VippPastPurchaseListViewModel : BaseViewModel<vipPastPurchaseNavigator>() 
         val call: Call<PastRewardListResponse>? = NetworkManager.getApiService()?.getPastReward(vipId,false)
         call!!.enqueue(object : Callback<PastRewardListResponse> {
             override fun onResponse(call: Call<PastRewardListResponse>, response: Response<PastRewardListResponse>) {
-                navigator!!.seeAllPastRewardListLoaded(response.body()!!.data)
+                val body = response.body()
+                if (body != null) {
+                    navigator!!.seeAllPastRewardListLoaded(body.data)
+                } else {
+                    navigator!!.apiError(context.getString(R.string.network_error))
+                }
             }
 
             override fun onFailure(call: Call<PastRewardListResponse>, t: Throwable) {
