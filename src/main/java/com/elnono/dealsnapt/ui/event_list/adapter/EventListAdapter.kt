@@ -98,14 +98,14 @@ class EventListAdapter(private val retry: () -> Unit, val viewModel : EventHomeV
 
     fun getList(){
         try {
-            // count is where the next pass starts, and each pass adds 10 to it. For example, with
-            // 20 items and count 10, items 10 to 19 are sent and count becomes 20. An exception
-            // stops the pass and leaves count unchanged.
+            // count is where the next pass starts, and each pass sets it to the list size. For
+            // example, with 25 items and count 10, items 10 to 24 are sent and count becomes 25.
+            // An exception stops the pass and leaves count unchanged.
             for (i in count .. currentList!!.size - 1){
                 viewModel.markerAdded(getItem(i)!!)
                 positionMap.put(currentList?.get(i)!!.name,i)
             }
-            count += 10
+            count = currentList!!.size
 
         }catch (e:Exception){
 

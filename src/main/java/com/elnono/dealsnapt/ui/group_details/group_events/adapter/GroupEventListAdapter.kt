@@ -114,8 +114,8 @@ class GroupEventListAdapter(
     }
 
     /**
-     * Reports items from count to the end, then adds 10, matching pageSize. For example, 10 items
-     * give 0..9 and count 10, then 20 items give 10..19. An exception skips the count update.
+     * Reports items from count to the end, then moves count to the list size. For example, 10 items
+     * give 0..9 and count 10, then 25 items give 10..24. An exception skips the count update.
      */
     fun getList() {
         try {
@@ -127,7 +127,7 @@ class GroupEventListAdapter(
                 if (i == currentList!!.size - 1) break
                 i++
             }
-            count += 10
+            count = currentList!!.size
         } catch (e: Exception) {
         }
     }

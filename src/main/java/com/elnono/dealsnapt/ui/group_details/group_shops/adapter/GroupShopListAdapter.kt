@@ -135,7 +135,7 @@ class GroupShopListAdapter(
                 // A later item with the same name overwrites the stored position.
                 positionMap[currentList!![index]!!.name] = index
             }
-            count += 10
+            count = currentList!!.size
         } catch (ex: Exception) {
 
         }

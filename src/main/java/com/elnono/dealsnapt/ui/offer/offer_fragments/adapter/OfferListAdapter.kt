@@ -150,9 +150,9 @@ class OfferListAdapter(private val retry: () -> Unit, val viewModel: OfferListVi
                     i
                 )
             }
-            // The next call starts 10 further on. For example, from count 0 with 10 items, indices
-            // 0–9 are registered and count becomes 10.
-            count+=10
+            // The next call starts at the current list size. For example, from count 0 with 25
+            // items, indices 0–24 are registered and count becomes 25.
+            count = getCurrentList()!!.size
         } catch (e:Exception)
         {
 

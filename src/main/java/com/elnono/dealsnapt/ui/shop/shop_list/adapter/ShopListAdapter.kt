@@ -122,13 +122,13 @@ class ShopListAdapter(private val retry: () -> Unit, val viewModel: ShopListView
                 for (j in 0 until size) {
                 }
             }
-            // Starts at count, which grows by 10 on each call, e.g. the second call starts at
-            // index 10. Shops that share a name keep only the last position.
+            // Starts at count, which moves to the list size on each call, e.g. after 25 items the
+            // second call starts at index 25. Shops that share a name keep only the last position.
             for (i in count..currentList!!.size-1) {
                 viewModel.itemAdded(getItem(i)!!)
                 positionMap[currentList!![i]!!.name] = i
             }
-            count += 10;
+            count = currentList!!.size;
         }catch (e: Exception){}
     }
 

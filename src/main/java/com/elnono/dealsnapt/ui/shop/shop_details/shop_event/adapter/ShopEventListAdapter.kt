@@ -81,7 +81,7 @@ class ShopEventListAdapter(private val retry: () -> Unit, val viewModel: ShopEve
                 viewModel.markerAdded(getItem(i)!!)
                 positionMap.put(currentList?.get(i)!!.name,i)
             }
-            count += 10
+            count = currentList!!.size
 
         }catch (e:Exception){
 
