@@ -113,7 +113,9 @@ class EventDataSource(
     fun retry() {
         if (retryCompletable != null) {
             // Reruns the last failed load on the io scheduler; does nothing if no load has failed.
-            compositeDisposable.add(retryCompletable!!
+            val pending = retryCompletable!!
+            setRetry(null)
+            compositeDisposable.add(pending
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()

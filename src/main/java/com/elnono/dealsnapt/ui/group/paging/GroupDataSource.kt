@@ -72,7 +72,9 @@ class GroupDataSource(private val networkService: ApiService,
      */
     fun retry() {
         if (retryCompletable != null) {
-            compositeDisposable.add(retryCompletable!!
+            val pending = retryCompletable!!
+            setRetry(null)
+            compositeDisposable.add(pending
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe())

@@ -84,12 +84,14 @@ class GroupMemberDataSource(private val networkService: ApiService,
     }
 
     /**
-     * This does nothing until an error has stored an action. The stored action runs again on each
-     * call, on the io scheduler.
+     * This does nothing until an error has stored an action. The stored action is cleared and runs
+     * once, on the io scheduler.
      */
     fun retry() {
         if (retryCompletable != null) {
-            compositeDisposable.add(retryCompletable!!
+            val pending = retryCompletable!!
+            setRetry(null)
+            compositeDisposable.add(pending
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe())

@@ -108,8 +108,10 @@ class GroupEventDataSource(
         // Does nothing until some load has failed. The stored action runs on io, and its result is
         // observed on main.
         if (retryCompletable != null) {
+            val pending = retryCompletable!!
+            setRetry(null)
             compositeDisposable.add(
-                retryCompletable!!
+                pending
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe()

@@ -84,8 +84,10 @@ class GroupOfferDataSource(
      */
     fun retry() {
         if (retryCompletable != null) {
+            val pending = retryCompletable!!
+            setRetry(null)
             compositeDisposable.add(
-                retryCompletable!!.subscribeOn(Schedulers.io())
+                pending.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe()
             )

@@ -106,9 +106,11 @@ class OfferDataSource(
 
     fun retry() {
         if (retryCompletable != null) {
-            // Only the last failed load is kept, and it stays set after a success, so calling this
-            // again reruns that load.
-            compositeDisposable.add(retryCompletable!!
+            // Only the last failed load is kept, and it is cleared before it reruns, so calling
+            // this again does nothing unless that load fails again.
+            val pending = retryCompletable!!
+            setRetry(null)
+            compositeDisposable.add(pending
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe())

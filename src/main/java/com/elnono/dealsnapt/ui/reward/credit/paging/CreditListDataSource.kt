@@ -98,8 +98,10 @@ class CreditListDataSource(
     fun retry() {
         // This does nothing until a load has failed.
         if (retryCompletable != null) {
+            val pending = retryCompletable!!
+            setRetry(null)
             compositeDisposable.add(
-                    retryCompletable!!
+                    pending
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe()

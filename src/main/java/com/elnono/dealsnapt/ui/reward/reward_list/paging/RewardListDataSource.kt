@@ -78,8 +78,10 @@ class RewardListDataSource(
      */
     fun retry() {
         if (retryCompletable != null) {
+            val pending = retryCompletable!!
+            setRetry(null)
             compositeDisposable.add(
-                    retryCompletable!!
+                    pending
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe()

@@ -82,11 +82,13 @@ class ShopUserCardDataSource(
     }
 
     fun retry() {
-        // This does nothing until a load has failed. retryCompletable is never reset, so later
-        // calls repeat the last failed load.
+        // This does nothing until a load has failed. retryCompletable is reset before the load
+        // reruns, so later calls do nothing unless it fails again.
         if (retryCompletable != null) {
+            val pending = retryCompletable!!
+            setRetry(null)
             compositeDisposable.add(
-                retryCompletable!!
+                pending
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe()

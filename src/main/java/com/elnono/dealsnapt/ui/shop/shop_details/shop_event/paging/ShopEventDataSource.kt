@@ -78,7 +78,9 @@ class ShopEventDataSource(
 
     fun retry() {
         if (retryCompletable != null) {
-            compositeDisposable.add(retryCompletable!!
+            val pending = retryCompletable!!
+            setRetry(null)
+            compositeDisposable.add(pending
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()

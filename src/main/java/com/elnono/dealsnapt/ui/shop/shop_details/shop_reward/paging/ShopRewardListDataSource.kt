@@ -97,9 +97,10 @@ class ShopRewardListDataSource(private val networkService: ApiService,
      */
     fun retry() {
         if (retryCompletable != null) {
-            // Re-runs the stored load on the io scheduler. The stored action is not cleared
-            // afterwards.
-            compositeDisposable.add(retryCompletable!!
+            // Re-runs the stored load on the io scheduler. The stored action is cleared first.
+            val pending = retryCompletable!!
+            setRetry(null)
+            compositeDisposable.add(pending
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe())
