@@ -120,9 +120,8 @@ class ShopListViewmodel : BaseViewModel<ShopHomeNavigator>() {
             }
 
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
-                // Every response except 404 is treated as an unfollow, including other error
-                // codes.
-                if (response.code() != 404)
+                // Only a successful (2xx) response is treated as an unfollow.
+                if (response.isSuccessful)
                     navigator!!.onUnfollow(position)
                 else navigator!!.onError("cant reach server")
             }
