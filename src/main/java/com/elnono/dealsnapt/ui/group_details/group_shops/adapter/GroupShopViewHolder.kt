@@ -63,6 +63,7 @@ class GroupShopViewHolder(view: View, val viewmodel: GroupShopListViewmodel) :
             itemView.findViewById<TextView>(R.id.shop_type_tv).text = shop.category
             // The text is set even when category is null, but the icon is set only for a non-null
             // category.
+            itemView.findViewById<TextView>(R.id.shop_type_tv).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             if (shop.category != null)
                 setDrawablePadding(shop.category, itemView.findViewById<TextView>(R.id.shop_type_tv))
             itemView.findViewById<TextView>(R.id.location_tv).text =

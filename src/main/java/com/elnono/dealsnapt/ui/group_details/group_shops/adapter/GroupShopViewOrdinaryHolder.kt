@@ -62,6 +62,7 @@ class GroupShopViewOrdinaryHolder(view: View, val viewmodel: GroupShopListViewmo
 
             itemView.findViewById<TextView>(R.id.no_cover_category_tv).text = shop.category
             // Only the exact category strings listed in setDrawablePadding get a leading icon.
+            itemView.findViewById<TextView>(R.id.no_cover_category_tv).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             if (shop.category != null) {
                 val cat = shop.category
                 val catTv = itemView.findViewById(R.id.no_cover_category_tv) as TextView
