@@ -495,6 +495,12 @@ class ShopEventActivity : BaseActivity<ActivityShopEventBinding, ShopEventViewmo
             if (categoryText.startsWith("|")) {
                 categoryText = categoryText.replaceFirst("|", "")
             }
+            if (categoryText.endsWith("|")) {
+                categoryText = categoryText.removeSuffix("|")
+            }
+            shop_sortBy = chipText
+            shop_showOnly = showOnlyText
+            shop_category = categoryText
             shopEventViewModel.filterEvents(radius, chipText, showOnlyText, categoryText)
             dialog.dismiss()
         }
