@@ -125,6 +125,7 @@ abstract class BaseFragment<T : ViewDataBinding?, VM : ViewModel?> : Fragment() 
         if (mActivity != null) mActivity!!.isNetworkConnected() else false
 
     override fun onDestroyView() {
+        hideProgressDialog()
         super.onDestroyView()
         // Runs every time the view is destroyed, which can happen more than once per fragment
         // instance.
