@@ -93,10 +93,14 @@ class PastRewardSeeAllActivity : BaseActivity<ActivityPastPurchaseSeeAllBinding,
     }
 
     /**
-     * The error text is dropped; only the progress dialog is hidden.
+     * Hides the progress dialog and shows the error text with a Retry option.
      */
     override fun apiError(error: String) {
         hideProgressDialog()
+        AlertDialog.Builder(this)
+            .setMessage(error)
+            .setPositiveButton("Retry") { _, _ -> initLoad() }
+            .show()
     }
 
     override fun seeAllListLoaded(data: PastPurchaseData) {
