@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job A7: the app starts Datadog and names the signed-in user to it. */
+/** The app starts Datadog and names the signed-in user to it. */
 @RunWith(RobolectricTestRunner::class)
 class SnapTownApplicationTest {
 

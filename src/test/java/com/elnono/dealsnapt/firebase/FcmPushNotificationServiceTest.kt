@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job A4: a data message from FCM becomes a notification that opens the app. */
+/** A data message from FCM becomes a notification that opens the app. */
 @RunWith(RobolectricTestRunner::class)
 class FcmPushNotificationServiceTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job A6: removing the task forgets a link saved while logged out. */
+/** Removing the task forgets a link saved while logged out. */
 @RunWith(RobolectricTestRunner::class)
 class ClearServiceTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs I1/I2: a contest with its locations, and redeeming it at one location. */
+/** A contest with its locations, and redeeming it at one location. */
 @RunWith(RobolectricTestRunner::class)
 class ContestTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Job G3: an event's details; attend, like, call, add a photo. */
+/** An event's details; attend, like, call, add a photo. */
 @RunWith(RobolectricTestRunner::class)
 class EventDetailsActivityTest {
 

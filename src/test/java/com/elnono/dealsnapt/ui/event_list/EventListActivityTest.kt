@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs G1/G2: the event list's tabs, map switch and filter; attending from a row. */
+/** The event list's tabs, map switch and filter; attending from a row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class EventListActivityTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job B8: ask for a password-reset link by e-mail. */
+/** Ask for a password-reset link by e-mail. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs E1-E3: spin/check-in to win, the scratch card, and claiming a won reward. */
+/** Spin/check-in to win, the scratch card, and claiming a won reward. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GameTest {

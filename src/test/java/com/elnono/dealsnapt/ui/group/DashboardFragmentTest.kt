@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job H1: my groups and discover groups on the groups tab, list and map switch, row → group. */
+/** My groups and discover groups on the groups tab, list and map switch, row → group. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardFragmentTest {
 

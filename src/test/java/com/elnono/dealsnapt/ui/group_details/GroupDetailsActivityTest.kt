@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs H2, H3, H6, H7 (group screen part) and H8: a group's screen and its join and menu actions. */
+/** A group's screen and its join and menu actions. */
 @RunWith(RobolectricTestRunner::class)
 class GroupDetailsActivityTest {
 

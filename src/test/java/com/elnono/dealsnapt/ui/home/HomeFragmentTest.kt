@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs C1 (home feed), C2 (location), C3 (tabs), A5 (push token) on the main screen. */
+/** The home feed, location, tabs and push token on the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
 

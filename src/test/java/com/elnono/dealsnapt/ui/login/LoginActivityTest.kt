@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** Jobs B1, B2, B4, B5, B9: the login screen's ways in, against the backend stand-in. */
+/** The login screen's ways in, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 

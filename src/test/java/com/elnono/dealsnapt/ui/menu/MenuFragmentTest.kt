@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs K1-K5: the menu tab's rows. */
+/** The menu tab's rows. */
 @RunWith(RobolectricTestRunner::class)
 class MenuFragmentTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job J7: my redemptions, from the menu tab, and searching them. */
+/** My redemptions, from the menu tab, and searching them. */
 @RunWith(RobolectricTestRunner::class)
 class MyRedemptionListActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs F1/F2: the offer list's tabs, list/map switch and filter sheet, against the stand-in. */
+/** The offer list's tabs, list/map switch and filter sheet, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OfferListActivityTest {
 

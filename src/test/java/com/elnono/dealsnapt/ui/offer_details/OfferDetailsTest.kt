@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs F3-F5: an offer's details, like and save; redeeming it; rating it for credits. */
+/** An offer's details, like and save; redeeming it; rating it for credits. */
 @RunWith(RobolectricTestRunner::class)
 class OfferDetailsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs B10 (log out) and B11 (delete the account), from the profile screens. */
+/** Logging out and deleting the account, from the profile screens. */
 @RunWith(RobolectricTestRunner::class)
 class AccountExitTest {
 

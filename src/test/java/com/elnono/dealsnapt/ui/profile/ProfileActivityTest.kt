@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs K6 (my profile), K7 (edit it and the picture), K8 (verify my phone). */
+/** My profile, editing it and the picture, and verifying my phone. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs J1-J4: the rewards tab (cards and rewards), a card's details, adding to it, using a level. */
+/** The rewards tab (cards and rewards), a card's details, adding to it, using a level. */
 @RunWith(RobolectricTestRunner::class)
 class RewardHomeTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job L1: search from each screen that offers it, and open a result. */
+/** Search from each screen that offers it, and open a result. */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
 

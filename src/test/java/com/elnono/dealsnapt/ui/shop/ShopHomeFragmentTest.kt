@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs D1-D3 (and D5 from a row): the businesses tab lists shops from the stand-in. */
+/** The businesses tab lists shops from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class ShopHomeFragmentTest {

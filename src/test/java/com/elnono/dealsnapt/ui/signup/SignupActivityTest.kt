@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job B7: create an account (e-mail, e-mailed code, the form, optionally a verified phone). */
+/** Create an account (e-mail, e-mailed code, the form, optionally a verified phone). */
 @RunWith(RobolectricTestRunner::class)
 class SignupActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs A1/A2: the splash screen checks the network and the version, then routes; A3: links. */
+/** The splash screen checks the network and the version, then routes; links. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job J6: a voucher's QR code, and marking it used. */
+/** A voucher's QR code, and marking it used. */
 @RunWith(RobolectricTestRunner::class)
 class VoucherDetailsActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job H9: a group's events, for signed-in users; the sign-in panel otherwise. */
+/** A group's events, for signed-in users; the sign-in panel otherwise. */
 @RunWith(RobolectricTestRunner::class)
 class GroupEventsActivityTest {
 

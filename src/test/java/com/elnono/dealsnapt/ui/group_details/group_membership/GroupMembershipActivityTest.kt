@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job H4: join a member-ID group from its screen; blank and unknown IDs are refused. */
+/** Join a member-ID group from its screen; blank and unknown IDs are refused. */
 @RunWith(RobolectricTestRunner::class)
 class GroupMembershipActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job H10: a group's offers (See All of the group's offer section). */
+/** A group's offers (See All of the group's offer section). */
 @RunWith(RobolectricTestRunner::class)
 class GroupOfferActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job H5: a member's notification switches for a group, loaded and saved. */
+/** A member's notification switches for a group, loaded and saved. */
 @RunWith(RobolectricTestRunner::class)
 class GroupSettingActivityTest {
 

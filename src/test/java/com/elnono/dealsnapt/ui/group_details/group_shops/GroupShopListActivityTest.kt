@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job H11: a group's businesses, all, the user's favourites (followed) or only those with a game,
+ * A group's businesses, all, the user's favourites (followed) or only those with a game,
  * from the group's tiles; a row opens the business.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job H12: a group's posts from its "See all" link, and one post's details. */
+/** A group's posts from its "See all" link, and one post's details. */
 @RunWith(RobolectricTestRunner::class)
 class PostListActivityTest {
 

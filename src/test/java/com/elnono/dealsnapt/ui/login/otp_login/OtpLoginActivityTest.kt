@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import android.widget.TextView
 
-/** Job B3: log in with a mobile number and the code sent to it by SMS. */
+/** Log in with a mobile number and the code sent to it by SMS. */
 @RunWith(RobolectricTestRunner::class)
 class OtpLoginActivityTest {
 

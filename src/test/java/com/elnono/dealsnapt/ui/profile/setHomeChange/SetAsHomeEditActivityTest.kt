@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job H7 (profile part): pick one of my groups as the start page, or go back to the default. */
+/** Pick one of my groups as the start page, or go back to the default. */
 @RunWith(RobolectricTestRunner::class)
 class SetAsHomeEditActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job J5: spending credits on a credit offer. No screen hosts the list, so the test puts it in
+ * Spending credits on a credit offer. No screen hosts the list, so the test puts it in
  * the main screen's fragment container, as a tab would.
  */
 @RunWith(RobolectricTestRunner::class)

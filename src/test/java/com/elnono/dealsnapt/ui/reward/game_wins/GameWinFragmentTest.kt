@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * Job E4: my game wins with their store/group and status filters. No screen hosts the fragment,
+ * My game wins with their store/group and status filters. No screen hosts the fragment,
  * so the test puts it in the main screen's fragment container, as a tab would.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs D3-D6 on a business's details screen, against the backend stand-in. */
+/** A business's details screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class ShopDetailsActivityTest {

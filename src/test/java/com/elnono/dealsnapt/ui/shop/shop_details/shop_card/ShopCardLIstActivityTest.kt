@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.elnono.dealsnapt.ui.reward.user_card_details.UserCardDetailsActivity
 
-/** Job D9: a business's loyalty cards, with my balance on each. */
+/** A business's loyalty cards, with my balance on each. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class ShopCardLIstActivityTest {

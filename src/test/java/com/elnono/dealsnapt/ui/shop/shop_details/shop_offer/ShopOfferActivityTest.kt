@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job D8: a business's offers, saved and unsaved from its list. */
+/** A business's offers, saved and unsaved from its list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class ShopOfferActivityTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.elnono.dealsnapt.ui.game.game_details.GameDetailsActivity
 
-/** Job D10: a business's rewards, for its followers only. */
+/** A business's rewards, for its followers only. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class ShopRewardListActivityTest {
