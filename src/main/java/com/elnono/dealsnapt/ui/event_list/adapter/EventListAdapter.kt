@@ -60,9 +60,13 @@ class EventListAdapter(private val retry: () -> Unit, val viewModel : EventHomeV
     }
 
     fun setState(state: State){
+        val hadFooter = hasFooter()
         this.state = state
-        // The footer always sits at super.getItemCount(), so only that row is rebound.
-        notifyItemChanged(super.getItemCount())
+        // The footer always sits at super.getItemCount(), so only that row is inserted, removed or
+        // rebound.
+        if (hadFooter == hasFooter()) notifyItemChanged(super.getItemCount())
+        else if (hadFooter) notifyItemRemoved(super.getItemCount())
+        else notifyItemInserted(super.getItemCount())
     }
 
     private lateinit var mRecyclerView: RecyclerView

@@ -57,8 +57,11 @@ class GroupListAdapter(private val retry: () -> Unit, val viewModel: GroupHomeVi
     }
 
     fun setState(state: State) {
+        val hadFooter = hasFooter()
         this.state = state
-        notifyItemChanged(super.getItemCount())
+        if (hadFooter == hasFooter()) notifyItemChanged(super.getItemCount())
+        else if (hadFooter) notifyItemRemoved(super.getItemCount())
+        else notifyItemInserted(super.getItemCount())
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

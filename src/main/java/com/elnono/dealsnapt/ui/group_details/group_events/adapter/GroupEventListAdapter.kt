@@ -85,9 +85,12 @@ class GroupEventListAdapter(
     }
 
     fun setState(state: State) {
+        val hadFooter = hasFooter()
         this.state = state
         // Index super.getItemCount() is the footer slot, just after the last event.
-        notifyItemChanged(super.getItemCount())
+        if (hadFooter == hasFooter()) notifyItemChanged(super.getItemCount())
+        else if (hadFooter) notifyItemRemoved(super.getItemCount())
+        else notifyItemInserted(super.getItemCount())
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

@@ -59,9 +59,12 @@ class GroupOfferListAdapter (private val retry: () -> Unit,val viewModel : Group
     }
 
     fun setState(state: State) {
+        val hadFooter = hasFooter()
         this.state = state
-        // Refreshes the footer slot, which sits right after the last paged item.
-        notifyItemChanged(super.getItemCount())
+        // Inserts, removes or refreshes the footer slot, which sits right after the last paged item.
+        if (hadFooter == hasFooter()) notifyItemChanged(super.getItemCount())
+        else if (hadFooter) notifyItemRemoved(super.getItemCount())
+        else notifyItemInserted(super.getItemCount())
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

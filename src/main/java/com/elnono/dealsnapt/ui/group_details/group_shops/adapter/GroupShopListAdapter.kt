@@ -93,9 +93,12 @@ class GroupShopListAdapter(
     }
 
     fun setState(state: State) {
+        val hadFooter = hasFooter()
         this.state = state
         // The footer always sits at index super.getItemCount(), just past the last shop.
-        notifyItemChanged(super.getItemCount())
+        if (hadFooter == hasFooter()) notifyItemChanged(super.getItemCount())
+        else if (hadFooter) notifyItemRemoved(super.getItemCount())
+        else notifyItemInserted(super.getItemCount())
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

@@ -60,9 +60,12 @@ class OfferListAdapter(private val retry: () -> Unit, val viewModel: OfferListVi
     }
 
     fun setState(state: State) {
+        val hadFooter = hasFooter()
         this.state = state
-        // Rebinds the footer slot, which is the row just past the last paged item.
-        notifyItemChanged(super.getItemCount())
+        // Inserts, removes or rebinds the footer slot, which is the row just past the last paged item.
+        if (hadFooter == hasFooter()) notifyItemChanged(super.getItemCount())
+        else if (hadFooter) notifyItemRemoved(super.getItemCount())
+        else notifyItemInserted(super.getItemCount())
     }
 
     /**

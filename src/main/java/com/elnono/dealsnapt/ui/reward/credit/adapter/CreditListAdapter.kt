@@ -46,9 +46,12 @@ class CreditListAdapter(private val retry: () -> Unit, val viewModel: CreditList
     }
 
     fun setState(state: State) {
+        val hadFooter = hasFooter()
         this.state = state
         // The footer sits right after the last paged item.
-        notifyItemChanged(super.getItemCount())
+        if (hadFooter == hasFooter()) notifyItemChanged(super.getItemCount())
+        else if (hadFooter) notifyItemRemoved(super.getItemCount())
+        else notifyItemInserted(super.getItemCount())
     }
 
     companion object {

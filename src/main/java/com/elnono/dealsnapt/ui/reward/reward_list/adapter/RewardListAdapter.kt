@@ -46,9 +46,12 @@ class RewardListAdapter(private val retry: () -> Unit, val viewModel: RewardList
     }
 
     fun setState(state: State) {
+        val hadFooter = hasFooter()
         this.state = state
         // The footer sits right after the last paged item.
-        notifyItemChanged(super.getItemCount())
+        if (hadFooter == hasFooter()) notifyItemChanged(super.getItemCount())
+        else if (hadFooter) notifyItemRemoved(super.getItemCount())
+        else notifyItemInserted(super.getItemCount())
     }
 
     companion object {

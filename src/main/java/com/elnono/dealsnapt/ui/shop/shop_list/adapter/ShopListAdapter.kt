@@ -91,9 +91,12 @@ class ShopListAdapter(private val retry: () -> Unit, val viewModel: ShopListView
     }
 
     fun setState(state: State) {
+        val hadFooter = hasFooter()
         this.state = state
         // The footer always sits at index super.getItemCount(), right after the last shop.
-        notifyItemChanged(super.getItemCount())
+        if (hadFooter == hasFooter()) notifyItemChanged(super.getItemCount())
+        else if (hadFooter) notifyItemRemoved(super.getItemCount())
+        else notifyItemInserted(super.getItemCount())
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

@@ -56,7 +56,10 @@ class ShopCardListAdapter(private val retry: () -> Unit, val viewModel: ShopCard
     }
 
     fun setState(state: State) {
+        val hadFooter = hasFooter()
         this.state = state
-        notifyItemChanged(super.getItemCount())
+        if (hadFooter == hasFooter()) notifyItemChanged(super.getItemCount())
+        else if (hadFooter) notifyItemRemoved(super.getItemCount())
+        else notifyItemInserted(super.getItemCount())
     }
 }

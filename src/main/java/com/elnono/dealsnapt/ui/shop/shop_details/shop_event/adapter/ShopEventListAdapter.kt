@@ -50,8 +50,11 @@ class ShopEventListAdapter(private val retry: () -> Unit, val viewModel: ShopEve
     }
 
     fun setState(state: State){
+        val hadFooter = hasFooter()
         this.state = state
-        notifyItemChanged(super.getItemCount())
+        if (hadFooter == hasFooter()) notifyItemChanged(super.getItemCount())
+        else if (hadFooter) notifyItemRemoved(super.getItemCount())
+        else notifyItemInserted(super.getItemCount())
     }
 
     private lateinit var mRecyclerView: RecyclerView

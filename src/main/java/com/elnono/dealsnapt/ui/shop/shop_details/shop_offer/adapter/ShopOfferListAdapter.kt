@@ -71,10 +71,13 @@ class ShopOfferListAdapter(private val retry: () -> Unit,val viewModel: ShopOffe
     }
 
     fun setState(state: State) {
+        val hadFooter = hasFooter()
         this.state = state
         // The footer's index equals the number of paged items, so with 20 items position 20 is
-        // refreshed.
-        notifyItemChanged(super.getItemCount())
+        // inserted, removed or refreshed.
+        if (hadFooter == hasFooter()) notifyItemChanged(super.getItemCount())
+        else if (hadFooter) notifyItemRemoved(super.getItemCount())
+        else notifyItemInserted(super.getItemCount())
     }
 
     private var count = 0;
