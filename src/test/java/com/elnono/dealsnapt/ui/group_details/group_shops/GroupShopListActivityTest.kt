@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elnono.dealsnapt.R
 import com.elnono.dealsnapt.host.AppRunner
 import com.elnono.dealsnapt.ui.group_details.GroupDetailsActivity
+import com.elnono.dealsnapt.ui.shop.ShopHomeFragment
 import com.elnono.dealsnapt.ui.shop.shop_details.ShopDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,6 +55,18 @@ class GroupShopListActivityTest {
         synchronized(run.backend.db) { run.backend.db.all("follows").clear() }
         group.findViewById<View>(R.id.im_rewards).performClick()     // businesses with a game
         assertTrue(run.until { run.current is GroupShopListActivity && shown() == setOf("Harbor Cafe") })
+    }
+
+    @Test
+    fun businessesShowWhileTheBusinessesTabIsInMapView() {
+        run.signIn()
+        ShopHomeFragment.mapFlag = 1        // as the businesses tab leaves it after its map switch
+        try {
+            open("")
+            assertTrue(run.until { shown() == setOf("Harbor Cafe", "Page Turner Books", "Riverside Grill") })
+        } finally {
+            ShopHomeFragment.mapFlag = 0
+        }
     }
 
     @Test

@@ -52,8 +52,8 @@ class GroupShopListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         context = parent.context
-        // When mapFlag is 1, every row, whatever its view type, gets the ordinary holder.
-        if (ShopHomeFragment.mapFlag == 1) {
+        // When mapFlag is 1, every shop row, whatever its view type, gets the ordinary holder.
+        if (ShopHomeFragment.mapFlag == 1 && viewType != footerViewType) {
             return GroupShopViewOrdinaryHolder.create(parent, viewModel)
         }
         return when (viewType) {
@@ -65,11 +65,11 @@ class GroupShopListAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        if (getItemViewType(position) == dataViewType)
-            (holder as GroupShopViewHolder).bind(getItem(position), context, position)
+        if (holder is GroupShopViewHolder)
+            holder.bind(getItem(position), context, position)
 
-        else if (getItemViewType(position) == dataViewTypeTwo)
-            (holder as GroupShopViewOrdinaryHolder).bind(getItem(position), context, position)
+        else if (holder is GroupShopViewOrdinaryHolder)
+            holder.bind(getItem(position), context, position)
         else
             (holder as ShopListFooterViewHolder).bind(state)
     }
