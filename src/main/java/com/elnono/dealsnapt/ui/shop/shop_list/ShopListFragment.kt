@@ -14,6 +14,7 @@ import android.widget.RelativeLayout
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -73,6 +74,7 @@ class ShopListFragment : BaseFragment<FragmentShopListBinding, ShopListViewmodel
     lateinit var shopType: String
 
     private var shopList: List<ShopResult> = emptyList()
+    private var observedState: LiveData<*>? = null
     private var mMarkerList: MutableList<Marker> = ArrayList()
 
     private val viewTypeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -726,7 +728,10 @@ class ShopListFragment : BaseFragment<FragmentShopListBinding, ShopListViewmodel
 
     private fun initState() {
         viewBinding.txtError.setOnClickListener { shopListViewModel.retry() }
-        shopListViewModel.getState().observe(this, {
+        val liveState = shopListViewModel.getState()
+        observedState?.removeObservers(this)
+        observedState = liveState
+        liveState.observe(this, {
                 state ->
             viewBinding.progressBar.visibility =
                 if (shopListViewModel.listIsEmpty() && state == State.LOADING)

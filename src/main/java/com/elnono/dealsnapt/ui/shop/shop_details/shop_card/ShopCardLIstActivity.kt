@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.appcompat.app.ActionBar
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -27,6 +28,8 @@ class ShopCardLIstActivity : BaseActivity<ActivityShopCardListBinding, ShopCardL
     lateinit var viewBinding: ActivityShopCardListBinding
 
     lateinit var storeId: String
+    private var observedList: LiveData<*>? = null
+    private var observedState: LiveData<*>? = null
 
 
     override fun getBindingVariable(): Int {
@@ -98,7 +101,7 @@ class ShopCardLIstActivity : BaseActivity<ActivityShopCardListBinding, ShopCardL
 
     private fun initAdapter() {
         val itemDecor = DividerItemDecoration(this, VERTICAL)
-        viewBinding.rvUserCard.addItemDecoration(itemDecor)
+        if (viewBinding.rvUserCard.itemDecorationCount == 0) viewBinding.rvUserCard.addItemDecoration(itemDecor)
 
 
         // A new adapter is made each time, bound to the cardList from the latest init call.
@@ -107,7 +110,10 @@ class ShopCardLIstActivity : BaseActivity<ActivityShopCardListBinding, ShopCardL
         }, shopViewModel)
         viewBinding.rvUserCard.setAdapter(cardListAdapter)
 
-        shopViewModel.cardList.observe(this, Observer {
+        val liveList = shopViewModel.cardList
+        observedList?.removeObservers(this)
+        observedList = liveList
+        liveList.observe(this, Observer {
             cardListAdapter.submitList(it)
             Log.e("", "" + it.size)
         })
@@ -119,14 +125,17 @@ class ShopCardLIstActivity : BaseActivity<ActivityShopCardListBinding, ShopCardL
         }
         // The progress bar and the error text apply only while nothing has loaded; once items
         // exist, the state goes to the adapter instead, with a null state treated as DONE.
-        shopViewModel.getState().observe(this, Observer {
+        val liveState = shopViewModel.getState()
+        observedState?.removeObservers(this)
+        observedState = liveState
+        liveState.observe(this, Observer {
             viewBinding.progressBar.visibility =
                 if (shopViewModel.listIsEmpty() && it == State.LOADING) VISIBLE else GONE
             viewBinding.txtError.visibility =
                 if (shopViewModel.listIsEmpty() && it == State.ERROR) VISIBLE else GONE
             if (!shopViewModel.listIsEmpty() ) {
                 cardListAdapter.setState(it?:State.DONE)
-            }else{
+            }else if (it != State.LOADING) {
                 viewBinding.txtError.visibility=VISIBLE
             }
         })

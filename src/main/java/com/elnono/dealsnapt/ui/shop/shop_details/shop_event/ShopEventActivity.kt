@@ -18,6 +18,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -65,6 +66,7 @@ class ShopEventActivity : BaseActivity<ActivityShopEventBinding, ShopEventViewmo
     var shop_showOnly: String = ""
     var shop_sortBy: String = ""
     private var eventList: List<Events> = emptyList()
+    private var observedState: LiveData<*>? = null
     var listFlag: Int = 1
     private val mMarkerList = mutableListOf<Marker>()
     private lateinit var mapView: View
@@ -322,7 +324,10 @@ class ShopEventActivity : BaseActivity<ActivityShopEventBinding, ShopEventViewmo
 
     private fun initState() {
         viewBinding.txtError.setOnClickListener { shopEventViewModel.retry() }
-        shopEventViewModel.getState().observe(this, Observer<State> {
+        val liveState = shopEventViewModel.getState()
+        observedState?.removeObservers(this)
+        observedState = liveState
+        liveState.observe(this, Observer<State> {
             // The full-screen progress and error views show only while the list is empty. Once
             // rows exist, the adapter shows the state instead.
             viewBinding.progressBar.visibility =

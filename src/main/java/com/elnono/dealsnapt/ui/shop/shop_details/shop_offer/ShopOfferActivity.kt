@@ -19,6 +19,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagedList
@@ -72,6 +73,7 @@ class ShopOfferActivity : BaseActivity<ActivityShopOfferBinding, ShopOfferListVi
     private lateinit var offerListAdapter: ShopOfferListAdapter
     private var mMap: GoogleMap? = null
     private var offerList: List<OfferResult> = listOf()
+    private var observedState: LiveData<*>? = null
 
     /**
      * Both stay "" when the intent carries no extra. An extra that is present but null throws at
@@ -201,7 +203,10 @@ class ShopOfferActivity : BaseActivity<ActivityShopOfferBinding, ShopOfferListVi
     private fun initState() {
         // Tapping the error text asks the view model to retry the load.
         viewBinding.txtError.setOnClickListener { offerFragmentViewModel.retry() }
-        offerFragmentViewModel.getState().observe(this, object : Observer<State?> {
+        val liveState = offerFragmentViewModel.getState()
+        observedState?.removeObservers(this)
+        observedState = liveState
+        liveState.observe(this, object : Observer<State?> {
             override fun onChanged(state: State?) {
                 viewBinding.progressBar.visibility =
                     if (offerFragmentViewModel.listIsEmpty() && state == State.LOADING) {

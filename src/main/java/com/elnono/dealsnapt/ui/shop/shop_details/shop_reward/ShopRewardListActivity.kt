@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.ActionBar
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -40,6 +41,8 @@ class ShopRewardListActivity : BaseActivity<ActivityShopRewardListBinding, ShopR
     lateinit var viewBinding: ActivityShopRewardListBinding
     private lateinit var rewardListAdapter: ShopRewardListAdapter
     lateinit var storeId: String
+    private var observedList: LiveData<*>? = null
+    private var observedState: LiveData<*>? = null
 
 
     /**
@@ -112,7 +115,10 @@ class ShopRewardListActivity : BaseActivity<ActivityShopRewardListBinding, ShopR
 
         rewardListAdapter = ShopRewardListAdapter( { rewardViewModel.retry() },rewardViewModel)
         viewBinding.rvReward.adapter = rewardListAdapter
-        rewardViewModel.rewardList.observe(this, Observer {
+        val liveList = rewardViewModel.rewardList
+        observedList?.removeObservers(this)
+        observedList = liveList
+        liveList.observe(this, Observer {
 
             rewardListAdapter.submitList(it)
 
@@ -123,17 +129,20 @@ class ShopRewardListActivity : BaseActivity<ActivityShopRewardListBinding, ShopR
 
     /**
      * The progress bar shows only while the list is empty and loading. The error text shows
-     * whenever the list is empty, and the adapter gets the state only once items exist. A null
+     * whenever the list is empty and not loading, and the adapter gets the state only once items exist. A null
      * state counts as DONE.
      */
     private fun initState() {
         viewBinding.txtError.setOnClickListener { rewardViewModel.retry() }
-        rewardViewModel.getState().observe(this, Observer { state ->
+        val liveState = rewardViewModel.getState()
+        observedState?.removeObservers(this)
+        observedState = liveState
+        liveState.observe(this, Observer { state ->
             viewBinding.progressBar.visibility = if (rewardViewModel.listIsEmpty() && state == State.LOADING) View.VISIBLE else View.GONE
             viewBinding.txtError.visibility = if (rewardViewModel.listIsEmpty() && state == State.ERROR) View.VISIBLE else View.GONE
             if (!rewardViewModel.listIsEmpty()) {
                 rewardListAdapter.setState(state ?: State.DONE)
-            }else{
+            }else if (state != State.LOADING) {
                 viewBinding.txtError.visibility=View.VISIBLE
             }
         })

@@ -10,6 +10,7 @@ import com.elnono.dealsnapt.ui.shop.shows
 import com.elnono.dealsnapt.ui.shop.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,8 +31,13 @@ class ShopCardLIstActivityTest {
     @Test
     fun cardsOfTheShopAreListedAndOpen() {
         run.signIn()
-        run.tap(run.openShop("s-cafe"), R.id.card_tv)
-        assertTrue(run.until { run.current is ShopCardLIstActivity })
+        val shop = run.openShop("s-cafe")
+        synchronized(run.backend.db) {      // the first page is held back: only the spinner shows
+            run.tap(shop, R.id.card_tv)
+            assertTrue(run.until { run.current is ShopCardLIstActivity &&
+                run.current!!.findViewById<View>(R.id.progress_bar).isShown })
+            assertFalse(run.texts().contains("Something went wrong. Tap to retry."))
+        }
         val cards = run.current!!
         assertTrue(run.shows(cards, "Coffee punch card"))
         assertTrue(run.texts(cards).containsAll(listOf("Punches :7", "Grill rewards", "Points :64")))

@@ -10,6 +10,7 @@ import com.elnono.dealsnapt.ui.shop.shows
 import com.elnono.dealsnapt.ui.shop.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,8 +35,13 @@ class ShopRewardListActivityTest {
         run.tap(books, R.id.rewards_tv)
         assertTrue(run.shows(books, "you must be follow this shop for use this section"))
 
-        run.tap(run.openShop("s-cafe"), R.id.rewards_tv)
-        assertTrue(run.until { run.current is ShopRewardListActivity })
+        val cafe = run.openShop("s-cafe")
+        synchronized(run.backend.db) {      // the first page is held back: only the spinner shows
+            run.tap(cafe, R.id.rewards_tv)
+            assertTrue(run.until { run.current is ShopRewardListActivity &&
+                run.current!!.findViewById<View>(R.id.progress_bar).isShown })
+            assertFalse(run.texts().contains("Something went wrong. Tap to retry."))
+        }
         val rewards = run.current!!
         assertTrue(run.shows(rewards, "Free pastry"))
         val rows = rewards.findViewById<RecyclerView>(R.id.rv_reward)
